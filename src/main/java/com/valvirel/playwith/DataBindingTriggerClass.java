@@ -1,0 +1,8 @@
+package com.valvirel.playwith;
+
+/**
+ * An empty class with no members and no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+
+}

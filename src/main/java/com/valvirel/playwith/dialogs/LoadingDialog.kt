@@ -1,0 +1,23 @@
+package com.valvirel.playwith.dialogs
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.valvirel.playwith.R
+import com.valvirel.playwith.databinding.DialogLoadingBinding
+
+/**
+ * Returns the dialog without showing it; the caller shows and dismisses it.
+ */
+fun Context.showLoadingDialog(title: String): AlertDialog {
+    val builder = AlertDialog.Builder(this, R.style.dialogLoading).setView(getThisView(title))
+    return builder.create()
+}
+
+private fun Context.getThisView(title: String): View {
+    return DialogLoadingBinding.inflate(LayoutInflater.from(this)).run {
+        this.tvContent.text = title
+        root
+    }
+}

@@ -1,0 +1,34 @@
+package com.valvirel.playwith.utils
+
+import android.app.Activity
+
+object ActivityCollector {
+
+    /**
+     * Activities stay in this list until they are removed or finishAll runs, so an activity that
+     * never removes itself is kept alive.
+     */
+    private val activies = ArrayList<Activity>()
+
+    fun addActivit(activity: Activity) {
+        activies.add(activity)
+    }
+
+    // 移除指定的活动
+    fun removeActivity(activity: Activity) {
+        activies.remove(activity)
+    }
+
+    // 结束所有活动
+    fun finishAll() {
+        // Activities that are already finishing are skipped so finish is not called twice. The
+        // list is cleared afterwards whether or not each one was finished here.
+        for (activity in activies) {
+            if (!activity.isFinishing) {
+                activity.finish()
+            }
+        }
+        activies.clear()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.valvirel.playwith.view.chatroom.room
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory lazily, when the view model is first requested.
+ */
+class DefaultViewModelFactoryGetter(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory{
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,21 @@
+package com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.beans
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so kotlinx.serialization accepts payloads missing any key; type
+ * defaults to 10011 for this notice.
+ */
+@Serializable
+data class SystemNoticeBean(
+    val oid: String? = "",
+    val room_id:String = "",
+    val dongtai_id: String = "",
+    val title: String? = "",
+    val content: String = "",
+    val img1: String? = "",
+    val img2: String = "",
+    val time:String = "",
+    val url: String = "",
+    override var type: Int = 10011
+): BaseCustomMessageBean

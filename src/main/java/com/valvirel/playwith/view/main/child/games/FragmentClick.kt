@@ -1,0 +1,5 @@
+package com.valvirel.playwith.view.main.child.games
+
+interface FragmentClick {
+    fun click()
+}
