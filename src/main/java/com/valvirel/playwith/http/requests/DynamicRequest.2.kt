@@ -11,6 +11,7 @@ import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.time
 import com.valvirel.playwith.utils.toast
 import com.rxlife.coroutine.RxLifeScope
+import kotlinx.coroutines.CoroutineScope
 
 import org.litepal.LitePal
 import org.litepal.extension.findFirst
@@ -211,4 +212,128 @@ object DynamicRequest {
         }
     }
 
+}
+
+private fun dynamicListJob(id: Int, p: Int, context: Context, failure: () -> Unit, success: (ArrayList<Dynamic>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit =
+    { dynamicList(id, p, context, failure, success) }
+private fun dynamicZanJob(id: String, type: Int, success: () -> Unit): suspend CoroutineScope.() -> Unit = { dynamicZan(id, type, success) }
+private fun myDynamicJob(liveUid: String, p: Int, failure: () -> Unit, success: (ArrayList<Dynamic>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit =
+    { myDynamic(liveUid, p, failure, success) }
+private fun replyDiscussJob(oid: Long, dongtaiId: Long, content: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { replyDiscuss(oid, dongtaiId, content, listener) }
+private fun replyDiscussPidJob(pid: Long, oid: Long, dongtaiId: Long, content: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { replyDiscuss(pid, oid, dongtaiId, content, listener) }
+
+private fun dynamicAddJob(imageString: String, content: String, success: () -> Unit): suspend CoroutineScope.() -> Unit = {
+    RxHttp.postForm("https://api.server.example/api/live/v1/?ct=dongtai&ac=add")
+            .add("token", DataConsts.token)
+            .add("t", time)
+            .add("imgs", imageString)
+            .add("content", content)
+            .add("sign", DataConsts.token.httpSign())
+            .toClass<ResultData<String>>()
+            .awaitResult {
+                Log.e("dynamicZan: ", it.toString())
+                // The server message is toasted for every reply; success() runs only when
+                // code is 1.
+                toast(it.message)
+                if (it.code == 1){
+                    success()
+                }
+            }
+            .onFailure {
+                // A network or parsing failure is only logged, and no callback is called.
+                Log.e("dynamicZan: ", it.toString())
+            }
+}
+
+/**
+ * Same request as the image-only job, plus the video field.
+ */
+private fun dynamicAddVideoJob(imageString: String, video: String, content: String, success: () -> Unit): suspend CoroutineScope.() -> Unit = {
+    RxHttp.postForm("https://api.server.example/api/live/v1/?ct=dongtai&ac=add")
+            .add("token", DataConsts.token)
+            .add("t", time)
+            .add("imgs", imageString)
+            .add("video", video)
+            .add("content", content)
+            .add("sign", DataConsts.token.httpSign())
+            .toClass<ResultData<String>>()
+            .awaitResult {
+                Log.e("dynamicZan: ", it.toString())
+                toast(it.message)
+                if (it.code == 1){
+                    success()
+                }
+            }
+            .onFailure {
+                Log.e("dynamicZan: ", it.toString())
+            }
+}
+
+private fun dynamicDetailJob(
+    id: Long,
+    dynamicLook: DynamicLook?,
+    failure: () -> Unit,
+    success: (data: Dynamic) -> Unit
+): suspend CoroutineScope.() -> Unit = {
+    // httpSign is called on the token alone, so id and the other fields never go into the
+    // sign.
+    RxHttp.postForm("https://api.server.example/api/live/v1/?ct=dongtai&ac=info")
+            .add("token", DataConsts.token)
+            .add("t", time)
+            .add("id", id)
+            .add("is_look", dynamicLook?.isLook)
+            .add("sign", DataConsts.token.httpSign())
+            .toClass<ResultData<Dynamic>>()
+            .awaitResult {
+                Log.e("dynamicDetail: ", it.toString())
+                if (it.code == 1) {
+                    // A code 1 reply with null data calls neither success nor failure.
+                    it.data?.let { data ->
+                        // remember that this dynamic has been viewed
+                        DynamicLook(id, "1").saveOrUpdate()
+                        success(data)
+                    }
+                } else {
+                    failure()
+                    toast(it.message)
+                }
+            }
+            .onFailure {
+                // A network failure calls failure() with no toast, unlike a server error.
+                failure()
+            }
+}
+
+private fun dynamicDiscussJob(
+    id: Long,
+    p: Int,
+    failure: () -> Unit,
+    success: (data: ArrayList<Dynamic>, p: Int, max_p: Int) -> Unit
+): suspend CoroutineScope.() -> Unit = {
+    RxHttp.postForm("https://api.server.example/api/live/v1/?ct=dongtai&ac=pinglun")
+            .add("token", DataConsts.token)
+            .add("t", time)
+            .add("id", id)
+            .add("p" ,p)
+            .add("sign", DataConsts.token.httpSign())
+            .toClass<ResultData<ArrayList<Dynamic>>>()
+            .awaitResult {
+                Log.e("dynamicDiscuss: ", it.toString())
+                if (it.code == 1) {
+                    // p and max_p are passed on from the response, not from the requested
+                    // page.
+                    it.data?.let { data ->
+                        success(data , it.p, it.max_p)
+                    }
+                } else {
+                    failure()
+                    toast(it.message)
+                }
+            }
+            .onFailure {
+                Log.e("dynamicDiscuss: ", it.toString())
+                failure()
+            }
 }

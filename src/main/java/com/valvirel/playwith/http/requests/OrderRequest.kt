@@ -9,7 +9,7 @@ import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast
 import com.rxlife.coroutine.RxLifeScope
 import rxhttp.awaitResult
-import rxhttp.toParser
+import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -28,7 +28,7 @@ object OrderRequest {
                 .add("sign", httpSign(DataConsts.token))
                 .add("type", type)
                 .add("oid", oid)
-                .toParser<ResultData<String>>()
+                .toClass<ResultData<String>>()
                 .awaitResult {
                     // Any code other than 1 shows the server message and skips the listener.
                     if (it.code==1){
@@ -49,7 +49,7 @@ object OrderRequest {
                 .add("sign", httpSign(DataConsts.token))
                 .add("type", type)
                 .add("oid", oid)
-                .toParser<ResultData<String>>()
+                .toClass<ResultData<String>>()
                 .awaitResult {
                     if (it.code==1){
                         listener()
@@ -69,7 +69,7 @@ object OrderRequest {
                 .add("sign", httpSign(DataConsts.token))
                 .add("type", type)
                 .add("oid", oid)
-                .toParser<ResultData<String>>()
+                .toClass<ResultData<String>>()
                 .awaitResult {
                     if (it.code==1){
                         listener()
@@ -89,7 +89,7 @@ object OrderRequest {
                 .add("sign", httpSign(DataConsts.token))
                 .add("type", type)
                 .add("oid", oid)
-                .toParser<ResultData<String>>()
+                .toClass<ResultData<String>>()
                 .awaitResult {
                     if (it.code==1){
                         listener()
@@ -112,7 +112,7 @@ object OrderRequest {
                 .add("star", star)
                 .add("content", content)
                 .add("oid", oid)
-                .toParser<ResultData<String>>()
+                .toClass<ResultData<String>>()
                 .awaitResult {
                     // Unlike the other requests here, the server message is shown on success as
                     // well as on failure. The listener still runs only on code 1.
@@ -139,7 +139,7 @@ object OrderRequest {
                 .add("t", getTime())
                 .add("money", money)
                 .add("sign", httpSign(DataConsts.token))
-                .toParser<ResultData<ArrayList<Nav>>>()
+                .toClass<ResultData<ArrayList<Nav>>>()
                 .awaitResult {
                     if (it.code==1){
                         // When the code is 1 but data is null, this returns without calling the

@@ -4,6 +4,7 @@ import com.valvirel.playwith.base.ResultData
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
+import com.valvirel.playwith.view.user.order.QueryPhoneCallback
 import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
@@ -14,7 +15,7 @@ suspend fun queryPhone(success: (String) -> Unit, failure: () -> Unit) {
         .add("t", getTime())
         .add("sign", httpSign(DataConsts.token))
         .toClass<ResultData<String>>()
-        .awaitResult(queryPhoneCallback(success, failure))
+        .awaitResult(QueryPhoneCallback(success, failure))
         .onFailure {
             failure()
         }

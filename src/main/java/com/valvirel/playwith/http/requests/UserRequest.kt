@@ -17,10 +17,15 @@ import com.valvirel.playwith.view.login.LoginActivity
 import com.valvirel.playwith.view.main.child.home.child.data.HomeItemData
 import com.valvirel.playwith.view.main.child.user.UserFragmentData
 import com.valvirel.playwith.view.user.order.MyOrder
+import com.valvirel.playwith.view.user.order.getCodeByToken
+import com.valvirel.playwith.view.user.order.hasPetName
+import com.valvirel.playwith.view.user.order.homepage
+import com.valvirel.playwith.view.user.order.myOrder
 import com.valvirel.playwith.view.worker.apply.Item
 import com.alibaba.fastjson.JSONObject
 import com.rxlife.coroutine.RxLifeScope
 import info.dornezo.appshare.utils.anko.startActivity
+import kotlinx.coroutines.CoroutineScope
 import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
@@ -53,7 +58,7 @@ object UserRequest {
                 .awaitResult {
                     Log.e("accountInfo: ", it.toString())
                     if (it.code == 1) {
-                        DataConsts.usersID = it.data?.usersID.toString()
+                        DataConsts.UsersID = it.data?.UsersID.toString()
                         // The return inside the null fallback exits only the awaitResult lambda,
                         // so a success response with no data never calls the listener; usersID is
                         // still set first, to the string "null" when data is absent.
@@ -63,7 +68,7 @@ object UserRequest {
                         // and usersID before opening LoginActivity keeps later requests from
                         // sending the stale token.
                         DataConsts.token = ""
-                        DataConsts.usersID = ""
+                        DataConsts.UsersID = ""
                         context.startActivity<LoginActivity>()
                     } else {
                         // Any other server code is shown to the user as the message text; the
@@ -412,3 +417,28 @@ object UserRequest {
     }
 
 }
+
+private fun editAccountBody(json: String, token: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit = { editAccount(json, token, listener) }
+private fun hasPetNameBody(petName: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit = { hasPetName(petName, listener) }
+private fun usignBody(context: Activity): suspend CoroutineScope.() -> Unit = { usign(context) }
+private fun homepageBody(liveUid: String, listener: (AccountInfo) -> Unit): suspend CoroutineScope.() -> Unit = { homepage(liveUid, listener) }
+private fun userSkillBody(liveUid: String, listener: (ArrayList<SkillInfo>) -> Unit): suspend CoroutineScope.() -> Unit = { userSkill(liveUid, listener) }
+private fun updateUserInfoBody(key: String, value: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit = { updateUserInfo(key, value, listener) }
+private fun updateUserInfoMapBody(map: HashMap<String, String>, listener: () -> Unit): suspend CoroutineScope.() -> Unit = { updateUserInfo(map, listener) }
+private fun walletBody(listener: (ArrayList<InCome>) -> Unit): suspend CoroutineScope.() -> Unit = { wallet(listener) }
+private fun billBody(id: String, p: Int, listener: (ArrayList<Bill>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit = { bill(id, p, listener) }
+private fun userListBody(id: String, p: Int, listener: (ArrayList<HomeItemData>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit = { userList(id, p, listener) }
+private fun verifyBody(name: String, idcard: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit = { verify(name, idcard, listener) }
+private fun applyWorkerInfoBody(note: Any?, skillInfo: SkillInfo, workTime: String, imgsJson: Any?, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { applyWorkerInfo(note, skillInfo, workTime, imgsJson, listener) }
+private fun editWorkerInfoBody(note: Any, id: String, workTime: String, imgsJson: Any, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { editWorkerInfo(note, id, workTime, imgsJson, listener) }
+private fun yuEBody(listener: (YuE) -> Unit): suspend CoroutineScope.() -> Unit = { yuE(listener) }
+private fun skillPayBody(id: String, num: Int, type: Int, listener: (String) -> Unit): suspend CoroutineScope.() -> Unit = { skillPay(id, num, type, listener) }
+private fun myOrderBody(id: Int, p: Int, listener: (ArrayList<MyOrder>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit = { myOrder(id, p, listener) }
+private fun queryPhoneBody(success: (String) -> Unit, failure: () -> Unit): suspend CoroutineScope.() -> Unit = { queryPhone(success, failure) }
+private fun getCodeByTokenBody(success: (String) -> Unit, failure: () -> Unit): suspend CoroutineScope.() -> Unit = { getCodeByToken(success, failure) }
+private fun codeVerifyByTokenBody(sessionid: String, code: String, success: () -> Unit): suspend CoroutineScope.() -> Unit = { codeVerifyByToken(sessionid, code, success) }
+private fun cancellationBody(sessionid: String, code: String, success: (ResultData<String>) -> Unit): suspend CoroutineScope.() -> Unit = { cancellation(sessionid, code, success) }
+private fun deletePhotoBody(img: String, success: () -> Unit): suspend CoroutineScope.() -> Unit = { deletePhoto(img, success) }
+private fun bossCenterBody(p: Int, listener: (String, ArrayList<BossCenterItem>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit = { bossCenter(p, listener) }

@@ -5,7 +5,7 @@ import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import rxhttp.awaitResult
-import rxhttp.toParser
+import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun codeVerifyByToken(sessionid: String,code: String,success: () -> Unit) {
@@ -15,7 +15,7 @@ suspend fun codeVerifyByToken(sessionid: String,code: String,success: () -> Unit
         .add("sessionid",sessionid)
         .add("code",code)
         .add("sign", httpSign(DataConsts.token))
-        .toParser<ResultData<String>>()
-        .awaitResult(CodeVerifyByTokenCallback(success = success))
+        .toClass<ResultData<String>>()
+        .awaitResult(CodeVerifyByTokenResultHandler(success = success))
         .onFailure {  }
 }

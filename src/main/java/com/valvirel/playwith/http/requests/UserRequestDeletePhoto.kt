@@ -6,7 +6,7 @@ import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast
 import rxhttp.awaitResult
-import rxhttp.toParser
+import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun deletePhoto(img:String, success: () -> Unit) {
@@ -15,7 +15,7 @@ suspend fun deletePhoto(img:String, success: () -> Unit) {
         .add("t",getTime())
         .add("img",img)
         .add("sign", httpSign(DataConsts.token))
-        .toParser<ResultData<String>>()
+        .toClass<ResultData<String>>()
         .awaitResult {
             if (it.code == 1) success()
             else toast(it.message)

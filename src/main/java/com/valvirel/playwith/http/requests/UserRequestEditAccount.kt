@@ -7,7 +7,7 @@ import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast
 import rxhttp.awaitResult
-import rxhttp.toParser
+import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun editAccount(value: String,token:String,listener:()->Unit){
@@ -18,7 +18,7 @@ suspend fun editAccount(value: String,token:String,listener:()->Unit){
         .add("t",getTime())
         .add("sign", httpSign(token))
 
-    request.toParser<ResultData<String>>()
+    request.toClass<ResultData<String>>()
         .awaitResult {
             Log.e("editAccount: ",it.toString() )
             if (it.code == 1) {

@@ -7,7 +7,7 @@ import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast
 import rxhttp.awaitResult
-import rxhttp.toParser
+import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun editWorkerInfo(note : Any,id : String, workTime : String,imgsJson: Any ,listener: () -> Unit) {
@@ -19,7 +19,7 @@ suspend fun editWorkerInfo(note : Any,id : String, workTime : String,imgsJson: A
         .add("imgs", imgsJson)
         .add("t",getTime())
         .add("sign", httpSign(DataConsts.token))
-        .toParser<ResultData<String>>()
+        .toClass<ResultData<String>>()
         .awaitResult {
             Log.e("applyWorkerInfo: ", it.toString())
             if (it.code == 1) {

@@ -3,6 +3,7 @@ package com.valvirel.playwith.http.requests
 import com.valvirel.playwith.base.ResultData
 import com.valvirel.playwith.beans.InCome
 import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.http.Urls
 import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast

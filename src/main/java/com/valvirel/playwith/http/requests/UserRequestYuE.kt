@@ -4,6 +4,7 @@ import android.util.Log
 import com.valvirel.playwith.base.ResultData
 import com.valvirel.playwith.beans.YuE
 import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.http.Urls
 import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast

@@ -14,7 +14,7 @@ class UsignCallback(
 ) : (ResultData<LiveUserInfo>) -> Unit {
     override fun invoke(it: ResultData<LiveUserInfo>) {
         Log.e("TAG", "usign: $it")
-        LiveEventBus.get("usignReqfinsh")
+        LiveEventBus.get<Boolean>("usignReqfinsh")
             .post(true)
         when (it.code) {
             1 -> {

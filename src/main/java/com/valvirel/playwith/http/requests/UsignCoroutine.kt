@@ -21,7 +21,7 @@ suspend fun usign(context: Activity) {
         .exceptionOrNull()
         // Report the request as finished also when it failed
         ?.run {
-            LiveEventBus.get("usignReqfinsh")
+            LiveEventBus.get<Boolean>("usignReqfinsh")
                 .post(true)
         }
 }

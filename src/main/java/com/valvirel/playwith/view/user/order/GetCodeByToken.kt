@@ -2,6 +2,7 @@ package com.valvirel.playwith.view.user.order
 
 import com.valvirel.playwith.base.ResultData
 import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.http.requests.GetCodeByTokenCallback
 import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import rxhttp.awaitResult
