@@ -1,0 +1,56 @@
+package com.valvirel.playwith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.valvirel.playwith.R;
+
+public abstract class ActivityChatBinding extends ViewDataBinding {
+  @NonNull
+  public final ChatLayout chatLayout;
+
+  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChatLayout chatLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatLayout = chatLayout;
+  }
+
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
+  }
+
+  public static ActivityChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
+  }
+}

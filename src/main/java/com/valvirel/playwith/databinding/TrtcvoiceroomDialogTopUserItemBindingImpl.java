@@ -1,0 +1,115 @@
+package com.valvirel.playwith.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.valvirel.playwith.BR;
+import com.valvirel.playwith.utils.DataBindingHelper;
+import com.valvirel.playwith.view.chatroom.room.data.GiftUserInfo;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDialogTopUserItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView2;
+
+    public TrtcvoiceroomDialogTopUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private TrtcvoiceroomDialogTopUserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CircleImageView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivHead.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((GiftUserInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable GiftUserInfo Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String dataUserIcon = null;
+        String dataUserDesc = null;
+        GiftUserInfo data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataUserIcon = data.getUserIcon();
+                dataUserDesc = data.getUserDesc();
+            }
+            DataBindingHelper.loadImage(this.ivHead, dataUserIcon);
+            TextViewBindingAdapter.setText(this.mboundView2, dataUserDesc);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
