@@ -7,19 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.valvirel.playwith.R;
+import com.valvirel.playwith.view.chatroom.room.data.Gift;
 import com.zhpan.bannerview.BannerViewPager;
+import java.util.ArrayList;
 
 public final class FragmentSendGiftItemBinding implements ViewBinding {
   @NonNull
-  private final BannerViewPager rootView;
+  private final BannerViewPager<ArrayList<Gift>> rootView;
 
-  private FragmentSendGiftItemBinding(@NonNull BannerViewPager rootView) {
+  private FragmentSendGiftItemBinding(@NonNull BannerViewPager<ArrayList<Gift>> rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public BannerViewPager getRoot() {
+  public BannerViewPager<ArrayList<Gift>> getRoot() {
     return rootView;
   }
 
@@ -44,6 +46,6 @@ public final class FragmentSendGiftItemBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new FragmentSendGiftItemBinding((BannerViewPager) rootView);
+    return new FragmentSendGiftItemBinding((BannerViewPager<ArrayList<Gift>>) rootView);
   }
 }
