@@ -50,7 +50,7 @@ class DynamicVideoProvider(
     override fun convert(helper: BaseViewHolder, item: Dynamic) {
         // The binding is nullable; if binding failed, every view setup inside run is skipped and
         // only the item click is set.
-        val binding = helper.getBinding() as ItemDynamicVideoBinding?
+        val binding = helper.getBinding<ItemDynamicVideoBinding>()
         binding?.run {
             data = item
             ivHead.setOnClickListener {

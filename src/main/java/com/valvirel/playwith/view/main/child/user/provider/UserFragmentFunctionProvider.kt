@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class UserFragmentFunctionProvider(override val itemViewType: Int = 1, override val layoutId: Int = R.layout.item_frag_me_function) : BaseItemProvider<NavList>() {
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        // Attaches a data binding to the inflated row once, so convert can read helper.binding
+        // Attaches a data binding to the inflated row once, so convert can read getBinding
         // instead of binding again on every rebind.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
@@ -30,7 +30,7 @@ class UserFragmentFunctionProvider(override val itemViewType: Int = 1, override 
     override fun convert(helper: BaseViewHolder, item: NavList) {
         // The binding can be null if the row was not bound as this layout; the let below then
         // skips the row rather than crashing.
-        val binding = helper.binding as ItemFragMeFunctionBinding?
+        val binding = helper.getBinding<ItemFragMeFunctionBinding>()
         binding?.let {
             it.tvTitle.text = item.title
             val rvList: RecyclerView = it.rvList

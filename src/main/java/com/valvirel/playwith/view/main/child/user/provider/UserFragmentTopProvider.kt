@@ -31,7 +31,7 @@ class UserFragmentTopProvider(var top: UserFragmentData,
     }
 
     override fun convert(helper: BaseViewHolder, item: NavList) {
-        val binding = helper.binding as ItemFragMeTopBinding?
+        val binding = helper.getBinding<ItemFragMeTopBinding>()
         binding?.let {
             loadImage(it.ivHead, top.face)
             it.tvName.text = top.pet_name

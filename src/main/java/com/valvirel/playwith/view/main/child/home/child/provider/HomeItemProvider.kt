@@ -27,7 +27,7 @@ class HomeItemProvider(override val itemViewType: Int = 1,
                        override val layoutId: Int = R.layout.item_home_list_item) : BaseItemProvider<HomeItemData>() {
 
     /**
-     * Binding here lets convert read helper.binding; without it the cast yields null and nothing
+     * Binding here lets convert read getBinding; without it that yields null and nothing
      * is filled in.
      */
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -35,7 +35,7 @@ class HomeItemProvider(override val itemViewType: Int = 1,
     }
 
     override fun convert(helper: BaseViewHolder, item: HomeItemData) {
-        val binding = helper.binding as? ItemHomeListItemBinding
+        val binding = helper.getBinding<ItemHomeListItemBinding>()
         binding?.run {
             data = item
             // A blank audio URL hides the player, so rows without a voice clip show no audio

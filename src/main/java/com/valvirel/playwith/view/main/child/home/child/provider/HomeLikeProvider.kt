@@ -15,7 +15,7 @@ class HomeLikeProvider(private val activity: FragmentActivity,
                        override val itemViewType: Int = 2,
                        override val layoutId: Int = R.layout.item_home_list_item2) : BaseItemProvider<HomeItemData>() {
     /**
-     * Binding here lets convert read helper.binding; without it the cast yields null.
+     * Binding here lets convert read getBinding; without it that yields null.
      */
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHomeListItem2Binding>(viewHolder.itemView)
@@ -23,7 +23,7 @@ class HomeLikeProvider(private val activity: FragmentActivity,
 
     override fun convert(helper: BaseViewHolder, item: HomeItemData) {
 
-        val binding = helper.binding as? ItemHomeListItem2Binding
+        val binding = helper.getBinding<ItemHomeListItem2Binding>()
         binding?.run {
             data = item
             // Two columns with scrolling off in both directions, so the nested list sizes to its
