@@ -1,0 +1,131 @@
+package com.valvirel.playwith.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.valvirel.playwith.R;
+import com.valvirel.playwith.beans.BossCenterItem;
+import com.valvirel.playwith.utils.DataBindingHelper;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ItemBossCenterBindingImpl extends ItemBossCenterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tvChat, 6);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final CircleImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    public ItemBossCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemBossCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvAge.setTag(null);
+        this.tvInterest.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((BossCenterItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable BossCenterItem Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String dataFace = null;
+        String dataPetName = null;
+        String dataAge = null;
+        String dataInterest = null;
+        BossCenterItem data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+                dataPetName = data.getPet_name();
+                dataAge = data.getAge();
+                dataInterest = android.text.TextUtils.join("  ", data.getInterest());
+            }
+            DataBindingHelper.loadImage(this.mboundView1, dataFace);
+            TextViewBindingAdapter.setText(this.mboundView2, dataPetName);
+            TextViewBindingAdapter.setText(this.tvAge, dataAge);
+            TextViewBindingAdapter.setText(this.tvInterest, dataInterest);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
