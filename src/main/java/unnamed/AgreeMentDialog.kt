@@ -120,7 +120,7 @@ class AgreeMentDialog(context: Context, themeResId: Int) : Dialog(context, theme
                     return@let
                 }
                 // Cleared only after consent passes, and before the callback runs.
-                DataConsts.installApp = false
+                DataConsts.InstallApp = false
                 it.onYesOnclick()
             }
 

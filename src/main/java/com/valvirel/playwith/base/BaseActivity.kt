@@ -91,14 +91,14 @@ abstract class BaseActivity<out VB : ViewBinding> : AppCompatActivity(), BaseBin
             ) { _, _ ->
                 DataConsts.token = ""
                 // Both buttons clear the session; only this one opens login.
-                DataConsts.usersID = ""
+                DataConsts.UsersID = ""
                 AnkoInternals.internalStartActivity(this, LoginActivity::class.java, emptyArray())
                 dialog?.dismiss()
             }.setNegativeButton(
                 "取消"
             ) { _, _ ->
                 DataConsts.token = ""
-                DataConsts.usersID = ""
+                DataConsts.UsersID = ""
                 dialog?.dismiss()
             }.create()
         dialog?.show()

@@ -83,4 +83,8 @@ object DataConsts {
      * 推荐开关
      */
     var tuiJianSwitch: Boolean by MMKVExts("tuiJianSwitch", true)
+
+    //悬浮窗位置, -1: 未拖动过
+    var wmParamsX: Int by MMKVExts("wmParamsX", -1)
+    var wmParamsY: Int by MMKVExts("wmParamsY", -1)
 }

@@ -21,13 +21,13 @@ fun Context.showAmount(){
         .setMessage("账号已在其他设备登录，请重新登录")
         .setPositiveButton("重新登录") { _, _ ->
             DataConsts.token =""
-            DataConsts.usersID =""
+            DataConsts.UsersID =""
             AnkoInternals.internalStartActivity(this, LoginActivity::class.java, arrayOf())
             dialog?.dismiss()
         }
         .setNegativeButton("取消") { _, _ ->
             DataConsts.token =""
-            DataConsts.usersID =""
+            DataConsts.UsersID =""
             dialog?.dismiss()
         }
         .create()

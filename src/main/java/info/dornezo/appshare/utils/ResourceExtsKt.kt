@@ -19,6 +19,10 @@ val Int.resToColor: Int
  */
 val @receiver:DrawableRes Int.resToDrawable: Drawable?
     get() = ContextCompat.getDrawable(MainApplication.instance, this)
+@JvmName("colorOf") fun Int.getResToColor() = resToColor
+@JvmName("colorOfRes") fun getResToColor(res: Int) = res.resToColor
+@JvmName("drawableOf") fun Int.getResToDrawable() = resToDrawable
+@JvmName("drawableOfRes") fun getResToDrawable(@DrawableRes res: Int) = res.resToDrawable
 //动态主题颜色
 @ColorInt
 fun getThemeAttrColor(@StyleRes themeResId: Int, @AttrRes attrResId: Int): Int {

@@ -55,12 +55,12 @@ suspend fun BlindBoxRequest.getLotteryDetailLive(lotteryId: Int?, gameType: Int?
 }
 
 /**
- * Sends the current user's id from DataConsts.usersID with the claim; a network failure is only
+ * Sends the current user's id from DataConsts.UsersID with the claim; a network failure is only
  * logged.
  */
 suspend fun BlindBoxRequest.getLotteryGet(lotteryId: Int, lotteryGetType: Int, pwd: String, lotAccount: String,listener: (Unit) -> Unit) {
     RxHttp.postForm("https://www.service.example/API/LotteryGet")
-        .add("uid", DataConsts.usersID)
+        .add("uid", DataConsts.UsersID)
         .add("LotteryID", lotteryId)
         .add("LotteryGetType", lotteryGetType)
         .add("pwd", pwd)
@@ -87,7 +87,7 @@ suspend fun BlindBoxRequest.getLotteryGet(lotteryId: Int, lotteryGetType: Int, p
 suspend fun BlindBoxRequest.getLotteryResult(lotteryId: Int,listener: (String) -> Unit) {
     RxHttp.postJson("https://www.service.example/API/LotteryResult")
         .add("LotteryID", lotteryId)
-        .add("uid", DataConsts.usersID)
+        .add("uid", DataConsts.UsersID)
 
         .toClass<LotteryResult>()
         .awaitResult {

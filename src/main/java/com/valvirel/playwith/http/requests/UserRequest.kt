@@ -53,7 +53,7 @@ object UserRequest {
                 .awaitResult {
                     Log.e("accountInfo: ", it.toString())
                     if (it.code == 1) {
-                        DataConsts.usersID = it.data?.usersID.toString()
+                        DataConsts.UsersID = it.data?.usersID.toString()
                         // The return inside the null fallback exits only the awaitResult lambda,
                         // so a success response with no data never calls the listener; usersID is
                         // still set first, to the string "null" when data is absent.
@@ -63,7 +63,7 @@ object UserRequest {
                         // and usersID before opening LoginActivity keeps later requests from
                         // sending the stale token.
                         DataConsts.token = ""
-                        DataConsts.usersID = ""
+                        DataConsts.UsersID = ""
                         context.startActivity<LoginActivity>()
                     } else {
                         // Any other server code is shown to the user as the message text; the

@@ -60,14 +60,14 @@ class GamesFragment : BaseFragment<FragmentGamesBinding>() {
                 val string =
                     Gson().toJson(
                         JiaMiBean(
-                            DataConsts.usersID,
+                            DataConsts.UsersID,
                             timeStr,
                             md5("SALT_PLACEHOLDER$timeStr")
                         )
                     ).aesEcb1().trim().replace("\n", "")
                 val postData = HashMap<String, String>()
                 postData["ts"] = timeStr.toString()
-                postData["uid"] = DataConsts.usersID
+                postData["uid"] = DataConsts.UsersID
                 postData["aes"] = string
                 view?.loadUrl(request?.url.toString(), postData)
                 return true
@@ -77,14 +77,14 @@ class GamesFragment : BaseFragment<FragmentGamesBinding>() {
         val timeStr = time.toLong() / 1000
         val string = Gson().toJson(
             JiaMiBean(
-                DataConsts.usersID,
+                DataConsts.UsersID,
                 timeStr,
                 md5("SALT_PLACEHOLDER$timeStr")
             )
         ).aesEcb1().trim().replace("\n", "")
         val postData = HashMap<String, String>()
         postData["ts"] = timeStr.toString()
-        postData["uid"] = DataConsts.usersID
+        postData["uid"] = DataConsts.UsersID
         postData["aes"] = string
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         binding.webView.loadUrl("https://m.playhost.example/Games", postData)
@@ -112,14 +112,14 @@ class GamesFragment : BaseFragment<FragmentGamesBinding>() {
             val timeStr = time.toLong() / 1000
             val string = Gson().toJson(
                 JiaMiBean(
-                    DataConsts.usersID,
+                    DataConsts.UsersID,
                     timeStr,
                     md5("SALT_PLACEHOLDER$timeStr")
                 )
             ).aesEcb1().trim().replace("\n", "")
             val postData = HashMap<String, String>()
             postData["ts"] = timeStr.toString()
-            postData["uid"] = DataConsts.usersID
+            postData["uid"] = DataConsts.UsersID
             postData["aes"] = string
             binding.webView.loadUrl("https://m.playhost.example/Games", postData)
         }
