@@ -19,10 +19,12 @@ import java.util.ArrayList
  * Holds only the most recent sheet, so a row click dismisses whichever sheet was shown last.
  */
 private var dialog: DialogLayer ?= null
+fun showBottomListDialog(context: Context, list: ArrayList<Nav>, listener: Nav.() -> Unit) = context.showBottomListDialog(list, listener)
+
 /**
  * 底部列表弹窗
  */
-fun Context.showBottomListDialog(list:ArrayList<Nav>,listener: (Nav) -> Unit){
+fun Context.showBottomListDialog(list:ArrayList<Nav>,listener: Nav.() -> Unit){
     dialog = AnyLayer.dialog(this)
     dialog!!.contentView(getView(list,listener))
         .backgroundDimDefault()

@@ -24,6 +24,8 @@ import per.goweii.anylayer.utils.AnimatorHelper
  */
 private var dialog: DialogLayer? = null
 
+fun showHomeFilterListDialog(activity: Activity, beans: ArrayList<String>, view: View, index: Int, listener: (Int) -> Unit) = activity.showHomeFilterListDialog(beans, view, index, listener)
+
 /**
  * Builds the popup anchored below view but does not show it; the caller must show the returned
  * layer. index marks which entry is drawn as selected.

@@ -20,6 +20,8 @@ import per.goweii.anylayer.ktx.setCancelableOnClickKeyBack
  */
 private var dialog: DialogLayer?= null
 
+fun showJoinRoomDialog(activity: Activity, ltid: Int, listener: (Unit) -> Unit) = activity.showJoinRoomDialog(ltid, listener)
+
 fun Activity.showJoinRoomDialog(ltid:Int,listener:(Unit) -> Unit): DialogLayer {
     dialog = AnyLayer.dialog()
         .setContentView(getView(ltid,listener))

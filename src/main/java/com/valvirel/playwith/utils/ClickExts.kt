@@ -84,7 +84,7 @@ private fun Nav.click(context: Context) {
                 context.startActivity<BossCenterActivity>()
             }
             201 -> {
-                LiveEventBus.get("titleSelect").post(true)
+                LiveEventBus.get<Boolean>("titleSelect").post(true)
             }
             202 -> { // 吸粉
                 context.startActivity<ShowActivity>()
@@ -99,7 +99,7 @@ private fun Nav.click(context: Context) {
             // Type 201 posts titleSelect even when a url is set, so the url is never opened for
             // it.
             201 -> {
-                LiveEventBus.get("titleSelect").post(true)
+                LiveEventBus.get<Boolean>("titleSelect").post(true)
             }
             else ->
             BrowserActivity.start(context, url, name)
@@ -121,7 +121,9 @@ fun Context.isFastClick(listener: (Unit) -> Unit) {
     }
 }
 
-fun Context.isLogin(listener: (Context) -> Unit) {
+fun isLogin(context: Context, listener: Context.() -> Unit) = context.isLogin(listener)
+
+fun Context.isLogin(listener: Context.() -> Unit) {
     // A blank token counts as logged out. The listener is then skipped and the login screen opens
     // instead.
     if (DataConsts.token.isNotBlank()) {

@@ -51,7 +51,7 @@ object AppRequests {
     /**
      * 关于我们/联系我们
      */
-    fun about(listener: (info: AboutInfo) -> Unit) {
+    fun about(listener: AboutInfo.() -> Unit) {
         // Unlike updateApp, a non-1 code here is shown as a toast because there is no error
         // callback.
         RxLifeScope().launch {

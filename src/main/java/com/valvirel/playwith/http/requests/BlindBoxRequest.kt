@@ -198,7 +198,7 @@ object BlindBoxRequest {
     fun getJoinRoom(
         ltid: Int,
         key: String,
-        listener: (Unit) -> Unit
+        listener: Unit.() -> Unit
     ) {
         RxLifeScope().launch {
             // postJson sends ltid, key and uid as a JSON body instead of query parameters.
@@ -227,7 +227,7 @@ object BlindBoxRequest {
      */
     fun getUserLotteryResult(
         id: Int,
-        listener: (UserLotteryDetailBean.DetailShowModel) -> Unit
+        listener: UserLotteryDetailBean.DetailShowModel.() -> Unit
     ) {
         RxLifeScope().launch {
             // This method shares the lotteryResult endpoint with getUserLotteryResultList,
@@ -276,7 +276,7 @@ object BlindBoxRequest {
      */
     fun getRollRoomDetail(
         rollRoomId: Int,
-        listener: (Code.RollRoom) -> Unit
+        listener: Code.RollRoom.() -> Unit
 
     ) {
         RxLifeScope().launch {

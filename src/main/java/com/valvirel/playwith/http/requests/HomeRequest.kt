@@ -22,7 +22,7 @@ object HomeRequest {
     /**
      * 首页标题
      */
-    fun homeTitles(listener: (ArrayList<Nav>) -> Unit) {
+    fun homeTitles(listener: ArrayList<Nav>.() -> Unit) {
         RxLifeScope().launch {
             RxHttp.postForm("https://api.service.example/api/live/v1/?ct=play&ac=interest")
                 .toClass<ResultData<ArrayList<Nav>>>()

@@ -18,7 +18,7 @@ object LoginRequests {
     /**
      * 国家区号
      */
-    fun phoneCode(listener: (ArrayList<PhoneCode>) -> Unit) {
+    fun phoneCode(listener: ArrayList<PhoneCode>.() -> Unit) {
         RxLifeScope().launch {
             RxHttp.postForm("https://api.example/api/live/v1/?ct=index&ac=country_num")
                 .toClass<ResultData<ArrayList<PhoneCode>>>()
@@ -41,7 +41,7 @@ object LoginRequests {
     /**
      * 验证码
      */
-    fun getVerifyCode(phoneCode: String, phone: String, type: Int, listener: (String) -> Unit) {
+    fun getVerifyCode(phoneCode: String, phone: String, type: Int, listener: String.() -> Unit) {
         val json = JSONObject.toJSONString(mapOf("area" to phoneCode, "phone" to phone, "type" to type))
         RxLifeScope().launch {
             RxHttp.postForm("https://api.example/api/live/v1/?ct=index&ac=code")
@@ -58,7 +58,7 @@ object LoginRequests {
     /**
      * 登录
      */
-    fun login(phone: String, sessionId: String, code: String, etPassword: String, newEtPassword: String, confrimEtPassword: String, loginType: Int, isAgree: Boolean, listener: (LoginResult) -> Unit) {
+    fun login(phone: String, sessionId: String, code: String, etPassword: String, newEtPassword: String, confrimEtPassword: String, loginType: Int, isAgree: Boolean, listener: LoginResult.() -> Unit) {
         var goLogin = false
         //0:手机登录 1:密码登录 2:重置密码 3:注册
         when (loginType) {
@@ -127,7 +127,7 @@ object LoginRequests {
     /**
      * qq wx
      */
-    fun loginByQQWx(unionId: String, type: Int, listener: (LoginResult) -> Unit) {
+    fun loginByQQWx(unionId: String, type: Int, listener: LoginResult.() -> Unit) {
         val json = JSONObject.toJSONString(mapOf("unionid" to unionId, "type" to type))
         RxLifeScope().launch {
             RxHttp.postForm("https://api.example/api/live/v1/?ct=index&ac=login")

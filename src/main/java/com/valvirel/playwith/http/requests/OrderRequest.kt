@@ -130,7 +130,7 @@ object OrderRequest {
     }
 
     //发起支付
-    fun payment(money: String, listener: (ArrayList<Nav>) -> Unit) {
+    fun payment(money: String, listener: ArrayList<Nav>.() -> Unit) {
         // money is sent unchanged as a string. On success the listener receives the Nav list from
         // data.
         RxLifeScope().launch {

@@ -22,7 +22,7 @@ object SkillRequest {
     /**
      * 获取所有技能
      */
-    fun allSkill(listener: (ArrayList<SkillItemBean>) -> Unit) {
+    fun allSkill(listener: ArrayList<SkillItemBean>.() -> Unit) {
         // Each call starts its own RxLifeScope, so the request is not tied to any screen's
         // lifecycle and the listener can fire after the caller is gone.
         RxLifeScope().launch {
@@ -47,7 +47,7 @@ object SkillRequest {
     /**
      * 申请陪玩师时选择的游戏
      */
-    fun applyWorkerSelectGame(listener: (ArrayList<SkillItemBean>) -> Unit) {
+    fun applyWorkerSelectGame(listener: ArrayList<SkillItemBean>.() -> Unit) {
         RxLifeScope().launch {
             RxHttp.postForm("https://api.service.example/api/live/v1/?ct=play&ac=all_skill")
                 .add("token", DataConsts.token)
@@ -74,7 +74,7 @@ object SkillRequest {
     /**
      * 技能搜索
      */
-    fun skillSearch(keyword: String, listener: (ArrayList<SkillInfo>) -> Unit) {
+    fun skillSearch(keyword: String, listener: ArrayList<SkillInfo>.() -> Unit) {
         RxLifeScope().launch {
             // Only the keyword is sent, with no token or signature.
             RxHttp.postForm("https://api.service.example/api/live/v1/?ct=play&ac=all_skill")
@@ -99,7 +99,7 @@ object SkillRequest {
     /**
      *陪玩师查看自己申请的技能
      */
-    fun userSkill(listener: (ArrayList<SkillManagerData>) -> Unit) {
+    fun userSkill(listener: ArrayList<SkillManagerData>.() -> Unit) {
         RxLifeScope().launch {
             // Besides the token, this call sends the live user id held in DataConsts, so both must
             // be set before it runs.

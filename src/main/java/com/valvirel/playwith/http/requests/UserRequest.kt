@@ -45,7 +45,7 @@ object UserRequest {
     fun accountInfo(
         context: Activity,
         token: String,
-        listener: (UserFragmentData) -> Unit
+        listener: UserFragmentData.() -> Unit
     ) {
         // Each call creates its own RxLifeScope with no lifecycle owner, so the request runs to
         // completion even if the activity is closed.
@@ -192,7 +192,7 @@ object UserRequest {
     }
 
     fun wallet(
-        listener: (ArrayList<InCome>) -> Unit
+        listener: ArrayList<InCome>.() -> Unit
     ) {
         RxLifeScope().launch(
             walletBody(
@@ -291,7 +291,7 @@ object UserRequest {
     }
 
     fun yuE(
-        listener: (YuE) -> Unit
+        listener: YuE.() -> Unit
     ) {
         RxLifeScope().launch(
             yuEBody(
@@ -305,7 +305,7 @@ object UserRequest {
         id: String,
         num: Int,
         type: Int,
-        listener: (String) -> Unit
+        listener: String.() -> Unit
 
     ) {
         RxLifeScope().launch(
@@ -332,7 +332,7 @@ object UserRequest {
      */
     fun queryPhone(
         failure: () -> Unit,
-        success: (String) -> Unit
+        success: String.() -> Unit
     ) {
         RxLifeScope().launch(
             queryPhoneBody(success, failure)
@@ -341,7 +341,7 @@ object UserRequest {
 
     fun getCodeByToken(
         failure: () -> Unit,
-        success: (String) -> Unit
+        success: String.() -> Unit
     ) {
         RxLifeScope().launch(
             getCodeByTokenBody(success, failure)

@@ -165,7 +165,7 @@ class AudioRecordActivity : BaseActivity<ActivityAudioRecordBinding>() {
                     toast("保存成功")
                     // Other screens listening on "updateUserInfo" are told to refresh before this
                     // screen closes.
-                    LiveEventBus.get("updateUserInfo").post(true)
+                    LiveEventBus.get<Boolean>("updateUserInfo").post(true)
                     finish()
                 }
             }

@@ -12,7 +12,7 @@ internal class DestroyRoomCallback: TRTCVoiceRoomCallback.ActionCallback {
     override fun onCallback(code: Int, msg: String) {
         if (code == 0) {
             Log.d(VoiceRoomBaseActivity.TAG, "IM销毁房间成功")
-            LiveEventBus.get("refreshRoomData").post(true)
+            LiveEventBus.get<Boolean>("refreshRoomData").post(true)
         } else {
             Log.d(VoiceRoomBaseActivity.TAG, "IM销毁房间失败:$msg")
         }

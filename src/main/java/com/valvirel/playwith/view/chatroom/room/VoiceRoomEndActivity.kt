@@ -23,7 +23,7 @@ class VoiceRoomEndActivity : BaseActivity<ActivityVoiceRoomEndBinding>() {
         btBack.setOnClickListener {
             // Posting before finish lets listeners of "refreshRoomData" reload room data when this
             // screen closes.
-            LiveEventBus.get("refreshRoomData").post(true)
+            LiveEventBus.get<Boolean>("refreshRoomData").post(true)
             finish()
         }
         // Without a "roomId" extra, closeRoom is never called and the summary views keep their

@@ -68,7 +68,7 @@ class DynamicDiscussChildProvider(
                         DynamicRequest.deleteDisucss(item.id) {
                             // The item is removed from the list only after the server delete
                             // succeeds.
-                            adapter?.remove(item)
+                            getAdapter()?.remove(item)
                         }
                     }
 

@@ -113,7 +113,7 @@ class DynamicDiscussProvider(
                         DynamicRequest.deleteDisucss(item.id) {
                             // adapter can be null when the provider is detached, in which case the
                             // deletion succeeds on the server but the row stays.
-                            adapter?.remove(item)
+                            getAdapter()?.remove(item)
                         }
                     }
                 }

@@ -40,18 +40,18 @@ class SkillItemActivity : BaseActivity<ActivitySkillItemBinding>() {
     private val beans = ArrayList<HomeItemData>()
 
 
-    override fun initView(binding: ActivitySkillItemBinding) {
+    override fun ActivitySkillItemBinding.initView() {
 
         // 状态栏
-        AView.setStatusBar(this, true)
+        AView.setStatusBar(this@SkillItemActivity, true)
         // A missing id becomes "0"; a non-numeric extra throws NumberFormatException here.
         _id = (intent.getStringExtra(ID) ?: "0").toInt()
         //标题栏
-        binding.titleView.init(intent.getStringExtra(NAME) ?: "").finish(this)
+        binding.titleView.init(intent.getStringExtra(NAME) ?: "").finish(this@SkillItemActivity)
 
 
         //使用adapter导入数据
-        adapter = HomeItemAdapter(this, banner, zhekou, beans)
+        adapter = HomeItemAdapter(this@SkillItemActivity, banner, zhekou, beans)
         binding.rvList.adapter = adapter
         initGameFilter(binding)
         refresh()
@@ -135,9 +135,9 @@ class SkillItemActivity : BaseActivity<ActivitySkillItemBinding>() {
             resetFilter()
             select(binding.tvFilter)
             showHomeFilterDialog(this, filterJson, binding.tvFilter, _id) {
-                // The dialog hands back the filter as a JSON string through its receiver; it is
+                // The dialog hands back the filter as a JSON string as its argument; it is
                 // sent as-is with every request.
-                filterJson = this
+                filterJson = it
                 refresh()
             }.doOnDismiss { resetFilter() }.show()
         }

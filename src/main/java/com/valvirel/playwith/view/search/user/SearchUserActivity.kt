@@ -59,7 +59,7 @@ class SearchUserActivity : BaseActivity<ActivitySearchUserBinding>() {
         rvSkill.adapter = adapter
         initData(this)
         // Reload the recommendations when the follow state changes elsewhere
-        LiveEventBus.get("guanzhu_SearchUserActivity")
+        LiveEventBus.get<Boolean>("guanzhu_SearchUserActivity")
             .observe(this@SearchUserActivity, Observer {
                 if (it as Boolean) {
                     initData(this@initView)

@@ -39,7 +39,7 @@ class DanceAccountActivity : BaseActivity<ActivityDanceAccountBinding>() {
     var SESSIONID = ""
 
     override fun ActivityDanceAccountBinding.initView() {
-        titleView.init("账号注销").finish(this@DanceAccountActivity)
+        titleView?.init("账号注销")?.finish(this@DanceAccountActivity)
 
         llPrompt.visible()
         llSms.gone()

@@ -159,7 +159,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
         // When true is posted on "updateUserInfo", the whole profile reloads, including the grid
         // and all click listeners. The payload is cast to Boolean.
-        LiveEventBus.get("updateUserInfo").observe(this){
+        LiveEventBus.get<Any>("updateUserInfo").observe(this){
             if(it as Boolean){
                 initData(binding)
             }

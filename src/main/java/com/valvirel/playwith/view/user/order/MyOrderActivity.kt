@@ -29,8 +29,8 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
         }
     }
 
-    override fun initView(binding: ActivityMyOrderBinding) {
-        binding.titleView.init("订单列表").finish(this)
+    override fun ActivityMyOrderBinding.initView() {
+        binding.titleView.init("订单列表").finish(this@MyOrderActivity)
 
         val mTitles = arrayListOf(
             "我的下单", "我的接单"

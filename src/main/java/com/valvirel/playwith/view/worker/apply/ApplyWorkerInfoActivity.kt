@@ -113,7 +113,7 @@ class ApplyWorkerInfoActivity : BaseActivity<ActivityApplyWorkerInfoBinding>() {
             if (it == 3) {
                 tvCommit.text = "正在提交"
                 UserRequest.applyWorkerInfo(dataMap, workTime, skillInfo!!, imgs) {
-                    LiveEventBus.get("refreshSkill").post(true)
+                    LiveEventBus.get<Boolean>("refreshSkill").post(true)
                     finish()
                 }
 

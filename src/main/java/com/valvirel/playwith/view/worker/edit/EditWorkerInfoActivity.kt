@@ -96,7 +96,7 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
                     skillId = skillInfo,
                     imgList = imgs
                 ){
-                    LiveEventBus.get("refreshSkill").post(true)
+                    LiveEventBus.get<Boolean>("refreshSkill").post(true)
                     finish()
                 }
             }

@@ -42,7 +42,7 @@ class SkillManagerActivity : BaseActivity<ActivitySkillManagerBinding>() {
 
         // Any post of true to "refreshSkill" reloads the whole list. A post of false is ignored,
         // and a payload that is not a Boolean would fail the cast.
-        LiveEventBus.get("refreshSkill").observe(this@SkillManagerActivity) {
+        LiveEventBus.get<Any>("refreshSkill").observe(this@SkillManagerActivity) {
             if (it as Boolean) {
                 initData()
             }

@@ -42,7 +42,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
         initData()
         // Any post of true on "refreshSkill" reloads the whole page; false or other posts are
         // ignored, and a non-Boolean payload would throw on the cast.
-        LiveEventBus.get("refreshSkill").observe(this@SkillDetailActivity) {
+        LiveEventBus.get<Any>("refreshSkill").observe(this@SkillDetailActivity) {
             if (it as Boolean) initData()
         }
     }

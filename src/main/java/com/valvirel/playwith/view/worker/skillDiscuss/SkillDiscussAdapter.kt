@@ -16,7 +16,7 @@ class SkillDiscussAdapter(val beans: ArrayList<SkillPingjiaItem>,top:SkillPingji
      * The cast is guarded, so this does nothing if no header provider is registered for type 0.
      */
     fun setTopData(top: SkillPingjiaTop): SkillDiscussAdapter{
-        (getItemProvider(0) as? SkillDiscussTopProvider)?.setTop(top)
+        (getItemProvider(0) as? SkillDiscussTopProvider)?.top = top
         return this
     }
     init {

@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
         binding.tvTag.visibility = View.GONE
-        LiveEventBus.get("totalUnreadCount")
+        LiveEventBus.get<Long>("totalUnreadCount")
             .observe(requireActivity(), Observer { totalUnreadCount ->
                 totalUnreadCount as Long?
                 binding.tvTag.visibility = View.VISIBLE

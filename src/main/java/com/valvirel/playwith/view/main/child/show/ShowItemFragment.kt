@@ -51,7 +51,7 @@ class ShowItemFragment : BaseFragment<FragmentShowItemBinding>() {
             requireActivity(),
             position,
             1,
-            runThen = {
+            failure = {
                 binding.srlRefresh.isRefreshing = false
             },
             success = { list, nowPage, nowMax ->
@@ -82,7 +82,7 @@ class ShowItemFragment : BaseFragment<FragmentShowItemBinding>() {
             requireContext(),
             position,
             page,
-            runThen = {
+            failure = {
                 binding.srlRefresh.isRefreshing = false
             },
             success = { list, nowPage, nowMax ->

@@ -18,7 +18,7 @@ class UserFragmentAdapter(
         // Provider 0 is the header provider registered first in init; a failed cast skips the
         // update silently.
         val provider = getItemProvider(0) as? UserFragmentTopProvider
-        provider?.setTop (top)
+        provider?.top = top
         return this
     }
 

@@ -33,8 +33,8 @@ class LoginBindPhoneActivity : BaseActivity<ActivityLoginBinding>() {
      * typed code, so it stays empty until a code has been requested.
      */
     var SESSIONID = ""
-    override fun initView(binding: ActivityLoginBinding) {
-        context = this
+    override fun ActivityLoginBinding.initView() {
+        context = this@LoginBindPhoneActivity
         AView.setStatusBar(context, false)
         binding.tv1.text = "绑定手机号"
         binding.tvPact.addAutoLinkMode(MODE_URL)
@@ -55,12 +55,12 @@ class LoginBindPhoneActivity : BaseActivity<ActivityLoginBinding>() {
         binding.tvPhoneCode.setOnClickListener {
             LoginRequests.phoneCode {
                 val list: ArrayList<DropDownBean> = ArrayList()
-                it.forEachIndexed { index, phoneCode ->
+                forEachIndexed { index, phoneCode ->
                     list.add(DropDownBean(index, "${phoneCode.name}  ${phoneCode.code}"))
                 }
                 val manager = LinearLayoutManager(context)
                 shouListWindow(context, list, manager, false, -1) { index: Int ->
-                    binding.tvPhoneCode.text = it[index].code
+                    binding.tvPhoneCode.text = this[index].code
                 }.apply {
                     // The x offset centres the popup under the country-code view, e.g. a 300 px
                     // popup under a 100 px view shifts by (300 - 100) / 2 = 100 px.
@@ -80,7 +80,7 @@ class LoginBindPhoneActivity : BaseActivity<ActivityLoginBinding>() {
                     binding.etPhone.text.toString(),
                     1
                 ) {
-                    SESSIONID = it
+                    SESSIONID = this
                     startTime(binding)
                 }
             }
@@ -97,22 +97,22 @@ class LoginBindPhoneActivity : BaseActivity<ActivityLoginBinding>() {
                     this,
                     DataConsts.preToken
                 ) {
-                    Log.e("initData: ", it.toString())
+                    Log.e("initData: ", this.toString())
                     // Incomplete profile: ask the user to fill it in first
                     if (
-                        it.pet_name.isEmpty() ||
-                        it.face.isEmpty() ||
-                        it.gender.isEmpty() ||
-                        it.age.isEmpty()
+                        pet_name.isEmpty() ||
+                        face.isEmpty() ||
+                        gender.isEmpty() ||
+                        age.isEmpty()
                     ) {
                         startActivity<LoginUserInfoActivity>(
-                            "ACCOUNTINFO" to it
+                            "ACCOUNTINFO" to this
                         )
                     } else {
                         // The bind is committed only here; an incomplete profile goes to
                         // LoginUserInfoActivity with the account info and leaves the token unset.
                         DataConsts.token = DataConsts.preToken
-                        UserRequest.usign(this)
+                        UserRequest.usign(this@LoginBindPhoneActivity)
                         finish()
                     }
                 }

@@ -68,13 +68,13 @@ class MyLotteryListActivity:BaseActivity<ActivityMylotteryListBinding>() {
             }
         }
     }
-    override fun initView(viewBinding: ActivityMylotteryListBinding) {
+    override fun ActivityMylotteryListBinding.initView() {
         intent.getStringExtra("title")?.let { it1 ->
-            binding.titleView.init(it1).finish(this).setBackground(R.drawable.bg_standard_blind1)
+            binding.titleView.init(it1).finish(this@MyLotteryListActivity).setBackground(R.drawable.bg_standard_blind1)
         }
         // Without the extra this defaults to 0 and that id is sent to the request.
         lotteryID = intent.getIntExtra("lotteryID", 0)
-        binding.rev.layoutManager=LinearLayoutManager(this)
+        binding.rev.layoutManager=LinearLayoutManager(this@MyLotteryListActivity)
         binding.rev.adapter=adapter
         initData()
     }

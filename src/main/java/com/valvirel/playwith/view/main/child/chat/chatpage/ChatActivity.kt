@@ -120,8 +120,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
                 // Both keys are posted after every toggle so other screens listening for them can
                 // refresh their follow state.
-                LiveEventBus.get("guanzhu").post(true)
-                LiveEventBus.get("guanzhu_SearchUserActivity").post(true)
+                LiveEventBus.get<Boolean>("guanzhu").post(true)
+                LiveEventBus.get<Boolean>("guanzhu_SearchUserActivity").post(true)
             }
         }
 

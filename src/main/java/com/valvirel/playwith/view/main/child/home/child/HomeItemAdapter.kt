@@ -55,7 +55,7 @@ class HomeItemAdapter(
         (getItemProvider(0) as? HomeBannerProvider)?.let {//获取类型为0的条目提供者，即HomeBannerProvider
             // getItemProvider(0) looks up by view type, not position; the banner is refreshed by
             // notifying position 0, which assumes the banner row is the first item in the list.
-            it.setBanner(banner)//设置banner数据
+            it.banner = banner//设置banner数据
             // Only one row is redrawn; other rows keep their bound views.
             notifyItemChanged(0)//通知位置为0的条目数据发生变化
         }

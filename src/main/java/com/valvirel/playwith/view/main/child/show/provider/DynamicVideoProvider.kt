@@ -27,17 +27,9 @@ import info.dornezo.appshare.utils.getResToDrawable
  * clash with any other provider registered on the same adapter.
  */
 class DynamicVideoProvider(
-    private val itemViewType: Int = 2,
-    private val layoutId: Int = R.layout.item_dynamic_video
+    override val itemViewType: Int = 2,
+    override val layoutId: Int = R.layout.item_dynamic_video
 ) : BaseItemProvider<Dynamic>() {
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * The binding is attached once per created holder, so convert can fetch it with getBinding
@@ -72,7 +64,7 @@ class DynamicVideoProvider(
             //是否点赞
             tvZan.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context,
-                    if(item.is_zan()=="1"){
+                    if(item.is_zan=="1"){
                         R.drawable.ic_dynamic_zan
                     }else{
                         R.drawable.ic_dynamic_zan_no
@@ -85,16 +77,16 @@ class DynamicVideoProvider(
                     DynamicRequest.dynamicZan(item.id.toString(), 0) {
                         // Toggles the item in place, so a later rebind of this row shows the
                         // updated like state and count.
-                        if(item.is_zan()=="1"){
+                        if(item.is_zan=="1"){
                             item.zan--
-                            item.set_zan("0")
+                            item.is_zan = "0"
                         }else{
                             item.zan++
-                            item.set_zan("1")
+                            item.is_zan = "1"
                         }
                         tvZan.setCompoundDrawablesWithIntrinsicBounds(
                             ContextCompat.getDrawable(context,
-                                if(item.is_zan()=="1"){
+                                if(item.is_zan=="1"){
                                     R.drawable.ic_dynamic_zan
                                 }else{
                                     R.drawable.ic_dynamic_zan_no

@@ -43,7 +43,7 @@ class UserFragmentFunctionProvider(override val itemViewType: Int = 1, override 
                     holder.dataBinding?.data = item
                     holder.itemView.setOnClickListener {
                         // This context is the inner adapter's, taken from the nested RecyclerView.
-                        navClick(item, context)
+                        item.navClick(context)
                     }
                 }
             }
