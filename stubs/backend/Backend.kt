@@ -22,7 +22,19 @@ class Backend {
     class User(val id: Int, val phone: String, var pwd: String = "") {
         val token = UUID.randomUUID().toString().replace("-", "")
         val liveUid = (100000 + id).toString()
+        var petName = ""
+        var face = ""
+        var gender = "0"
+        var age = ""
+        var signature = ""
+        /** Wallet balance; only the wallet's own calls (and a test's credit) change it. */
+        var balance = 0.0
+        val bills = ArrayList<Bill>()
+        /** live_uids this user follows. */
+        val follows = LinkedHashSet<String>()
     }
+
+    class Bill(val note: String, val money: Double, val time: Long = System.currentTimeMillis() / 1000)
 
     class Upload(val fileName: String, val bytes: ByteArray)
 
@@ -38,6 +50,12 @@ class Backend {
 
     init {
         startRoutes()
+        accountRoutes()
+        playRoutes()
+        dongtaiRoutes()
+        chatRoutes()
+        roomRoutes()
+        blindBoxRoutes()
     }
 
     /** A ct/ac route of /api/live/v1/ (or /); ac "" is the module's default action. */
@@ -57,6 +75,24 @@ class Backend {
 
     @Synchronized
     fun newUser(phone: String, pwd: String = "") = User(users.size + 1, phone, pwd).also { users.add(it) }
+
+    fun user(liveUid: String?) = users.firstOrNull { it.liveUid == liveUid }
+
+    /** Adds to a wallet: a test's own call (payments stay unpaid) or money moved from another wallet. */
+    @Synchronized
+    fun credit(user: User, amount: Double, note: String) {
+        user.balance += amount
+        user.bills.add(Bill(note, amount))
+    }
+
+    /** Takes from a wallet; false, and nothing taken, when the balance is short. */
+    @Synchronized
+    fun charge(user: User, amount: Double, note: String): Boolean {
+        if (user.balance < amount) return false
+        user.balance -= amount
+        user.bills.add(Bill(note, -amount))
+        return true
+    }
 
     fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
