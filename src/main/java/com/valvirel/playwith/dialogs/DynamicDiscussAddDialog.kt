@@ -17,6 +17,9 @@ import com.valvirel.playwith.utils.toast
  * second one replaces the reference and the first can no longer be dismissed this way.
  */
 private var dialog: android.app.AlertDialog?=null
+fun showDynamicDiscussAddDialog(context: Context, type: DYNAMICDISCUSSTYPE, dongtaiId: Long, pId: Long, ppId: Long = 0L, replyName: String? = "", listener: () -> Unit) =
+    context.showDynamicDiscussAddDialog(type, dongtaiId, pId, ppId, replyName.orEmpty(), listener)
+
 /**
  * The type picks the request: DYNAMIC comments on dongtaiId, DISCUSS replies with pId, and
  * DISCUSS_P also sends ppId; a non-blank text becomes the "reply to" hint.

@@ -18,11 +18,13 @@ import com.valvirel.playwith.utils.toast
  */
 private var editTextDialog:AlertDialog?=null
 
-fun Fragment.showEdittextDialog(title: String, listener: (String) -> Unit){
+fun showEdittextDialog(activity: Activity, title: String, listener: String.() -> Unit) = activity.showEdittextDialog(title, listener)
+
+fun Fragment.showEdittextDialog(title: String, listener: String.() -> Unit){
     this.requireActivity().showEdittextDialog(title,listener)
 }
 
-fun Activity.showEdittextDialog(title: String, listener: (String) -> Unit) {
+fun Activity.showEdittextDialog(title: String, listener: String.() -> Unit) {
     editTextDialog = AlertDialog.Builder(this, R.style.dialogEdittext).setView(getThisView(this,title,listener)).create()
     editTextDialog?.show()
 }

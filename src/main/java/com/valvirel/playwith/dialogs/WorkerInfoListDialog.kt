@@ -12,8 +12,9 @@ import per.goweii.anylayer.Layer
 
 private var dialog: Layer? = null
 
+fun showWorkerInfoListDialog(activity: Activity, data: ArrayList<String>, title: String, listener: ArrayList<String>.() -> Unit) = activity.showWorkerInfoListDialog(data, title, listener)
 
-fun Activity.showWorkerInfoListDialog(data: ArrayList<String>,title:String, listener: (s: ArrayList<String>) -> Unit): Layer {
+fun Activity.showWorkerInfoListDialog(data: ArrayList<String>,title:String, listener: ArrayList<String>.() -> Unit): Layer {
 
     dialog = AnyLayer.dialog(this)
         .contentView(getView(data,title, listener))

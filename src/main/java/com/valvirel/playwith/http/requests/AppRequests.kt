@@ -106,7 +106,7 @@ object AppRequests {
     }
 
     //上传图片
-    fun uploadImage(token: String, context: Context, uri: Uri, listener: (url: String) -> Unit) {
+    fun uploadImage(token: String, context: Context, uri: Uri, listener: String.() -> Unit) {
         RxLifeScope().launch {
             val result = RxHttp.postForm("https://api.service.example/api/live/v1/?ct=index&ac=upload")
                 .addPart(context, "image", uri) // 添加图片键值对

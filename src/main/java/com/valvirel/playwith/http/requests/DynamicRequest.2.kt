@@ -85,7 +85,7 @@ object DynamicRequest {
     fun dynamicDetail(
         id: Long,
         failure: () -> Unit,
-        success: (Dynamic) -> Unit
+        success: Dynamic.() -> Unit
     ) {
         // The local read-history row is looked up before launching, so the detail job gets it (or
         // null when this dynamic was never viewed) on the calling thread.

@@ -114,7 +114,7 @@ object RecreationRequest {
     }
 
     /* 获取创建房间所需信息 */
-    fun roomAddInfo(listener:(CreateRoomInfo) -> Unit){
+    fun roomAddInfo(listener: CreateRoomInfo.() -> Unit){
         RxLifeScope().launch {
             RxHttp.get("https://pw.server.example/api/live/v1/?ct=rooms&ac=rooms_add_info")
                     .toClass<ResultData<CreateRoomInfo>>()

@@ -30,7 +30,7 @@ object RoomRequest {
         passwd: String,
         icon: String,
         type: Int,
-        listener: (CreateRoomResult) -> Unit
+        listener: CreateRoomResult.() -> Unit
     ) {
         RxLifeScope().launch {
             RxHttp.postForm("https://app-backend.example/api/live/v1/?ct=rooms&ac=rooms_add")

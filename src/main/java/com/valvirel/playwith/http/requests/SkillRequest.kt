@@ -157,7 +157,7 @@ object SkillRequest {
     /**
      * 获取技能详情
      */
-    fun skillInfo(id: String, listener: (SkillDetail) -> Unit) {
+    fun skillInfo(id: String, listener: SkillDetail.() -> Unit) {
         RxLifeScope().launch {
             // Signed request: token, timestamp and a signature computed from the token travel
             // together; the signature does not cover the skill id.

@@ -142,7 +142,7 @@ object UserRequest {
 
     fun homepage(
         liveUid: String,
-        listener: (AccountInfo) -> Unit
+        listener: AccountInfo.() -> Unit
     ) {
         RxLifeScope().launch(
             homepageBody(
@@ -154,7 +154,7 @@ object UserRequest {
 
     fun userSkill(
         liveUid: String,
-        listener: (ArrayList<SkillInfo>) -> Unit
+        listener: ArrayList<SkillInfo>.() -> Unit
     ) {
         RxLifeScope().launch(
             userSkillBody(

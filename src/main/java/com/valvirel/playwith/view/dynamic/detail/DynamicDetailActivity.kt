@@ -31,14 +31,14 @@ class DynamicDetailActivity :BaseActivity<ActivityDynamicDetailBinding>(){
     val beans = ArrayList<Dynamic>()
     val adapter = Adapter(beans)
 
-    override fun initView(binding: ActivityDynamicDetailBinding) {
-        binding.titleView.initNoPadding("动态详情").finish(this)
+    override fun ActivityDynamicDetailBinding.initView() {
+        binding.titleView.initNoPadding("动态详情").finish(this@DynamicDetailActivity)
         // Without the extra the id is 0, and requests are sent with 0.
-        this.id = intent.getLongExtra("id",0)
+        this@DynamicDetailActivity.id = intent.getLongExtra("id",0)
         binding.rvList.adapter = adapter
         refresh(binding)
         binding.tvDiscuss.setOnClickListener {
-            showDynamicDiscussAddDialog(this, DYNAMICDISCUSSTYPE.DYNAMIC, id, 0L, 0L){
+            showDynamicDiscussAddDialog(this@DynamicDetailActivity, DYNAMICDISCUSSTYPE.DYNAMIC, id, 0L, 0L){
                 // Shows the refresh spinner while the list reloads with the newly added
                 // discussion; the detail callback clears it.
                 binding.srlRefresh.isRefreshing= true
@@ -54,15 +54,15 @@ class DynamicDetailActivity :BaseActivity<ActivityDynamicDetailBinding>(){
         // Page 1 of discussions loads first and replaces the list, then the detail is fetched and
         // put at index 0, so the header always sits above the freshly loaded discussions. If
         // either call fails the screen closes.
-        DynamicRequest.dynamicDiscuss(id,1,onFailed = {
+        DynamicRequest.dynamicDiscuss(id,1,failure = {
            finish()
-        },onSuccess = {data,page,max->
+        },success = {data,page,max->
             beans.clear()
             beans.addAll(data)
-            DynamicRequest.dynamicDetail(id,onFailed = {
+            DynamicRequest.dynamicDetail(id,failure = {
                 toast("加载失败")
                 finish()
-            },onSuccess = {
+            },success = {
                 binding.srlRefresh.isRefreshing= false
                 beans.add(0,this)
                 adapter.notifyDataSetChanged()
@@ -82,9 +82,9 @@ class DynamicDetailActivity :BaseActivity<ActivityDynamicDetailBinding>(){
     private fun loadMore(){
         // Asks for the page number stored from the last response, so each success moves paging
         // forward; a failure leaves it unchanged so the same page is retried.
-        DynamicRequest.dynamicDiscuss(id,p,onFailed = {
+        DynamicRequest.dynamicDiscuss(id,p,failure = {
             adapter.loadMoreModule.loadMoreComplete()
-        },onSuccess = {list,page,maxPage->
+        },success = {list,page,maxPage->
             adapter.addData(list)
             this.p = page
             this.max = maxPage

@@ -107,9 +107,9 @@ class LoginUserInfoActivity : BaseActivity<ActivityLoginUserInfoBinding>() {
                                 // upload returns a value.
                                 AppRequests.uploadImage(DataConsts.preToken,this@LoginUserInfoActivity,photos[0].uri){
                                     Log.e(
-                                        "onCreate: ", it)
+                                        "onCreate: ", this)
                                     binding.ivHead.setImageURI(photos[0].uri)
-                                    intentAccountInfo.face = it
+                                    intentAccountInfo.face = this
                                         }
                     }
 

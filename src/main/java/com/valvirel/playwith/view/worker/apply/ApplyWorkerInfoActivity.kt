@@ -172,7 +172,7 @@ class ApplyWorkerInfoActivity : BaseActivity<ActivityApplyWorkerInfoBinding>() {
             // Insertion order sets the row layout the adapter's position checks rely on: game row,
             // one row per filter group, then the work-time row.
             beans.add(Item("当前游戏", skillInfo.name, arrayListOf()))
-            forEachIndexed { index, data ->
+            it.forEachIndexed { index, data ->
                 beans.add(Item(data.name, "请选择${data.name}", data.data))
                 dataMap.add(Item(data.name, "请选择${data.name}", data.data))
             }

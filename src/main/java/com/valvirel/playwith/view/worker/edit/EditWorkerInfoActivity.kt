@@ -40,7 +40,7 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
         skillInfo = intent.getStringExtra("id") ?: ""
         this.let { b ->
             //title
-            b.titleView.init("填写资料").finish(this@EditWorkerInfoActivity)
+            b.titleView?.init("填写资料")?.finish(this@EditWorkerInfoActivity)
             initData(b.rvList,skillInfo)
             EasyPhotos.preLoad(this@EditWorkerInfoActivity)
             //提交　整理数据
@@ -93,8 +93,8 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
                 UserRequest.editWorkerInfo(
                     dataMap = dataMap,
                     workTime = workTime,
-                    skillId = skillInfo,
-                    imgList = imgs
+                    id = skillInfo,
+                    imgs = imgs
                 ){
                     LiveEventBus.get<Boolean>("refreshSkill").post(true)
                     finish()
@@ -115,7 +115,7 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
             initImage(zizhi)
             HomeRequest.filter(skill_id.toInt()) {
                 beans.add(Item("当前游戏", this@skillInfo.name, arrayListOf()))
-                forEachIndexed {index, bean->
+                it.forEachIndexed {index, bean->
                     beans.add(Item(bean.name, this@skillInfo.conditions[index].data, bean.data))
                     dataMap.add(Item(bean.name, this@skillInfo.conditions[index].data, bean.data))
                 }

@@ -55,7 +55,7 @@ class SkillManagerActivity : BaseActivity<ActivitySkillManagerBinding>() {
             // A new adapter is built on every load, so each refresh replaces the whole list rather
             // than merging into it.
             binding.rvList.adapter = object : BaseQuickAdapter<SkillManagerData, BaseDataBindingHolder<ItemSkillManagerBinding>>(
-                R.layout.item_skill_manager, this
+                R.layout.item_skill_manager, this@userSkill
             ) {
                 override fun convert(holder: BaseDataBindingHolder<ItemSkillManagerBinding>, item: SkillManagerData) {
                     holder.itemView.setOnClickListener {

@@ -36,7 +36,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
     private var id = ""
     override fun ActivitySkillDetailBinding.initView() {
         titleView.init("技能详情").finish(this@SkillDetailActivity)
-        mBanner=findViewById(R.id.bvpZizhi)
+        mBanner=findViewById(R.id.bvpZizhi)!!
         // A missing extra leaves id empty, and the request is still sent with it.
         id = intent.getStringExtra("id") ?: ""
         initData()
@@ -95,7 +95,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
                     ) {
                         // The binding can be null if the item layout is not a data-binding layout,
                         // in which case the row is left unfilled.
-                        holder.getDataBinding()?.let {
+                        holder.dataBinding?.let {
                             it.tvName.text = item.name
                             it.tvContent.text = item.data
                         }
@@ -143,7 +143,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
                         holder: BaseDataBindingHolder<ItemSkillDetailDiscussBinding>,
                         item: SkillPingjiaItem
                     ) {
-                        holder.getDataBinding()?.let {
+                        holder.dataBinding?.let {
                             it.data = item
                         }
                     }

@@ -28,8 +28,8 @@ class SkillDiscussActivity: BaseActivity<ActivitySkillDiscussBinding>() {
     private var skillId = ""
     private var id  = ""
     private var name = ""
-    override fun initView(binding: ActivitySkillDiscussBinding) {
-        binding.titleView.init("评价列表").finish(this)
+    override fun ActivitySkillDiscussBinding.initView() {
+        binding.titleView.init("评价列表").finish(this@SkillDiscussActivity)
 
         val intent = getIntent()
         // Missing extras become empty strings, so the request and the chat screen always get a
@@ -44,7 +44,7 @@ class SkillDiscussActivity: BaseActivity<ActivitySkillDiscussBinding>() {
             refresh()
         }
         binding.tvBuy.setOnClickListener {  //点击立即购买弹窗
-            showSkillPayDialog(this,id){ }
+            showSkillPayDialog(this@SkillDiscussActivity,id){ }
 
         }
         binding.tvChat.setOnClickListener {
@@ -52,7 +52,7 @@ class SkillDiscussActivity: BaseActivity<ActivitySkillDiscussBinding>() {
             info.type = V2TIMConversation.V2TIM_C2C;
             info.id = playUid;
             info.chatName = name;
-            AnkoInternals.internalStartActivity(this, ChatActivity::class.java, arrayOf("chatinfo" to info))
+            AnkoInternals.internalStartActivity(this@SkillDiscussActivity, ChatActivity::class.java, arrayOf("chatinfo" to info))
         }
 
     }

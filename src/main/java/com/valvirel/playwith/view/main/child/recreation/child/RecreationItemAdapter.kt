@@ -56,8 +56,8 @@ class RecreationItemAdapter(
                                     item.supadmin_name,
                                     item.face,
                                     item.icon,
-                                    announce = true,
-                                    like = true
+                                    isNeedInit = true,
+                                    isNeedOpenChat = true
                                 )
                             } else {
                                 VoiceRoomAudienceActivity.enterRoom(

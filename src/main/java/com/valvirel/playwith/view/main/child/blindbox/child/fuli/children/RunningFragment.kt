@@ -1,0 +1,46 @@
+package com.valvirel.playwith.view.main.child.blindbox.child.fuli.children
+
+import androidx.core.os.bundleOf
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.valvirel.playwith.R
+import com.valvirel.playwith.base.BaseFragment
+import com.valvirel.playwith.beans.Code
+import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.databinding.FragmentRunningBinding
+import com.valvirel.playwith.databinding.ItemFuliBinding
+import com.valvirel.playwith.http.requests.BlindBoxRequest
+
+/** FuliFragment's pages: 0 the rooms I joined, 1 the running rooms, 2 the ended ones (roomType 3 and 1). */
+class RunningFragment : BaseFragment<FragmentRunningBinding>() {
+    private val adapter = object : BaseQuickAdapter<Code.RollRoom, BaseDataBindingHolder<ItemFuliBinding>>(R.layout.item_fuli) {
+        override fun convert(holder: BaseDataBindingHolder<ItemFuliBinding>, item: Code.RollRoom) {
+            holder.dataBinding?.data = item
+        }
+    }
+    private val position get() = requireArguments().getInt("position")
+
+    override fun FragmentRunningBinding.initView() {
+        rev.adapter = adapter
+        adapter.setOnItemClickListener { _, _, i ->
+            val item = adapter.data[i]
+            if (position == 2) BlindBoxRequest.getLotteryResult(item.lottery.lotteryID, RunningLotteryResultCallback(item, this@RunningFragment))
+            else JoinRoomActivity.start(requireContext(), item.lottery.lotteryID)
+        }
+        swipe.setOnRefreshListener { load() }
+        load()
+    }
+
+    private fun load() {
+        val listener: (ArrayList<Code.RollRoom>) -> Unit = {
+            binding.swipe.isRefreshing = false
+            adapter.setList(it)
+        }
+        if (position == 0) BlindBoxRequest.getUserLottery(1, DataConsts.pageSize, listener)
+        else BlindBoxRequest.getRollRoom(if (position == 1) 3 else 1, null, 1, DataConsts.pageSize, listener)
+    }
+
+    companion object {
+        fun newInstance(position: Int) = RunningFragment().apply { arguments = bundleOf("position" to position) }
+    }
+}
