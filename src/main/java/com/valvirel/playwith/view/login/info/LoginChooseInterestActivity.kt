@@ -96,7 +96,7 @@ class LoginChooseInterestActivity : BaseActivity<ActivityLoginChooseInterestBind
                 // calls are not issued back to back.
                 delay(500)
                 val info = V2TIMUserFullInfo()
-                info.nickname = accountInfo.pet_name
+                info.setNickname(accountInfo.pet_name)
                 info.faceUrl = accountInfo.face
                 V2TIMManager.getInstance().setSelfInfo(info, object : V2TIMCallback {
                     override fun onSuccess() {

@@ -1,0 +1,8 @@
+// Stand-in: Tencent IM SDK, its native core can't load on the JVM: the result of a call that returns nothing.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMCallback {
+    void onError(int code, String desc);
+
+    void onSuccess();
+}

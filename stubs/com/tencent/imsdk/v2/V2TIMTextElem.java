@@ -1,0 +1,14 @@
+// Stand-in: Tencent IM SDK, its native core can't load on the JVM: the text of a text message.
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
