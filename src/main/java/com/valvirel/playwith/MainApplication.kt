@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.tencent.mmkv.MMKV
+import com.valvirel.playwith.http.BackendInterceptor
+import okhttp3.OkHttpClient
+import rxhttp.wrapper.param.RxHttp
 import java.lang.ref.WeakReference
 
 class MainApplication : Application() {
@@ -14,6 +17,7 @@ class MainApplication : Application() {
         // DataConsts' store
         MMKV.initialize(this)
         // HTTP layer
+        RxHttp.init(OkHttpClient.Builder().addInterceptor(BackendInterceptor()).build())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 sCurrentActivityWeakRef = WeakReference(activity)
