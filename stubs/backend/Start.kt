@@ -2,6 +2,8 @@
 // and the IM credentials of a signed-in user.
 package com.valvirel.playwith.backend
 
+import com.tencent.imsdk.v2.ImServer
+
 private val pages = mapOf(
     "agreement" to ("用户注册协议" to "使用本应用即表示您同意遵守平台规则，文明交流，不发布违法违规内容。"),
     "privacy" to ("隐私政策" to "我们仅为提供服务收集必要的账号信息，不会向第三方出售您的个人信息。")
@@ -20,6 +22,7 @@ internal fun Backend.startRoutes() {
     }
     route("rooms", "usign") {
         val user = user()
-        ok(mapOf("live_uid" to user.liveUid, "live_sign" to sign(user.liveUid), "end_time" to (System.currentTimeMillis() / 1000 + 180 * 86400).toInt()))
+        val end = System.currentTimeMillis() / 1000 + 180 * 86400
+        ok(mapOf("live_uid" to user.liveUid, "live_sign" to ImServer.genUserSig(user.liveUid, end), "end_time" to end.toInt()))
     }
 }
