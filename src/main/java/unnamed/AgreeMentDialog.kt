@@ -60,8 +60,8 @@ class AgreeMentDialog(context: Context, themeResId: Int) : Dialog(context, theme
         titleView = findViewById(androidx.media.R.id.title)
         messageView = findViewById(com.chad.library.R.id.message)
 
-        tvContent = findViewById(R.id.tvContent)!!
-        tvPact = findViewById(R.id.tvPact)!!
+        tvContent = findViewById(R.id.tvContent)
+        tvPact = findViewById(R.id.tvPact)
         checkBox = findViewById(R.id.checkBox)
         tvContent.addAutoLinkMode(MODE_URL)
 

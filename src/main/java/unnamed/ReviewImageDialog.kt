@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.valvirel.playwith.R
 import com.zhpan.bannerview.BannerViewPager
 
-fun reviewImage(context: Context, images: ArrayList<String>, position: Int) = context.reviewImage(images, position)
+@JvmName("reviewImageOf") fun reviewImage(context: Context, images: ArrayList<String>, position: Int) = context.reviewImage(images, position)
 
 /**
  * Opens a full-screen, swipeable preview of images, starting at position. Tapping any page

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Holds only the most recent sheet, so a row click dismisses whichever sheet was shown last.
  */
 private var dialog: DialogLayer ?= null
-fun showBottomListDialog(context: Context, list: ArrayList<Nav>, listener: Nav.() -> Unit) = context.showBottomListDialog(list, listener)
+@JvmName("showBottomListDialogOf") fun showBottomListDialog(context: Context, list: ArrayList<Nav>, listener: Nav.() -> Unit) = context.showBottomListDialog(list, listener)
 
 /**
  * 底部列表弹窗

@@ -17,7 +17,7 @@ import com.valvirel.playwith.utils.toast
  * second one replaces the reference and the first can no longer be dismissed this way.
  */
 private var dialog: android.app.AlertDialog?=null
-fun showDynamicDiscussAddDialog(context: Context, type: DYNAMICDISCUSSTYPE, dongtaiId: Long, pId: Long, ppId: Long = 0L, replyName: String? = "", listener: () -> Unit) =
+@JvmName("showDynamicDiscussAddDialogOf") fun showDynamicDiscussAddDialog(context: Context, type: DYNAMICDISCUSSTYPE, dongtaiId: Long, pId: Long, ppId: Long = 0L, replyName: String? = "", listener: () -> Unit) =
     context.showDynamicDiscussAddDialog(type, dongtaiId, pId, ppId, replyName.orEmpty(), listener)
 
 /**

@@ -18,7 +18,7 @@ import com.valvirel.playwith.utils.toast
  */
 private var editTextDialog:AlertDialog?=null
 
-fun showEdittextDialog(activity: Activity, title: String, listener: String.() -> Unit) = activity.showEdittextDialog(title, listener)
+@JvmName("showEdittextDialogOf") fun showEdittextDialog(activity: Activity, title: String, listener: String.() -> Unit) = activity.showEdittextDialog(title, listener)
 
 fun Fragment.showEdittextDialog(title: String, listener: String.() -> Unit){
     this.requireActivity().showEdittextDialog(title,listener)

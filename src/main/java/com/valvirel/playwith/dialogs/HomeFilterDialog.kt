@@ -14,7 +14,7 @@ import per.goweii.anylayer.popup.PopupLayer
 import per.goweii.anylayer.utils.AnimatorHelper
 
 private var dialog: DialogLayer? = null
-fun showHomeFilterDialog(activity: Activity, data: String, view: View, id: Int, listener: (String) -> Unit) = activity.showHomeFilterDialog(data, view, id, listener)
+@JvmName("showHomeFilterDialogOf") fun showHomeFilterDialog(activity: Activity, data: String, view: View, id: Int, listener: (String) -> Unit) = activity.showHomeFilterDialog(data, view, id, listener)
 
 /**
  * Builds the popup below the anchor view and returns it without showing it; the caller is

@@ -24,7 +24,7 @@ import per.goweii.anylayer.utils.AnimatorHelper
  */
 private var dialog: DialogLayer? = null
 
-fun showHomeFilterListDialog(activity: Activity, beans: ArrayList<String>, view: View, index: Int, listener: (Int) -> Unit) = activity.showHomeFilterListDialog(beans, view, index, listener)
+@JvmName("showHomeFilterListDialogOf") fun showHomeFilterListDialog(activity: Activity, beans: ArrayList<String>, view: View, index: Int, listener: (Int) -> Unit) = activity.showHomeFilterListDialog(beans, view, index, listener)
 
 /**
  * Builds the popup anchored below view but does not show it; the caller must show the returned

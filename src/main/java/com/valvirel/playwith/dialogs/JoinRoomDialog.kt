@@ -20,7 +20,7 @@ import per.goweii.anylayer.ktx.setCancelableOnClickKeyBack
  */
 private var dialog: DialogLayer?= null
 
-fun showJoinRoomDialog(activity: Activity, ltid: Int, listener: (Unit) -> Unit) = activity.showJoinRoomDialog(ltid, listener)
+@JvmName("showJoinRoomDialogOf") fun showJoinRoomDialog(activity: Activity, ltid: Int, listener: (Unit) -> Unit) = activity.showJoinRoomDialog(ltid, listener)
 
 fun Activity.showJoinRoomDialog(ltid:Int,listener:(Unit) -> Unit): DialogLayer {
     dialog = AnyLayer.dialog()

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.valvirel.playwith.R
 import com.valvirel.playwith.databinding.DialogLoadingBinding
 
-fun showLoadingDialog(context: Context, title: String) = context.showLoadingDialog(title)
+@JvmName("showLoadingDialogOf") fun showLoadingDialog(context: Context, title: String) = context.showLoadingDialog(title)
 
 /**
  * Returns the dialog without showing it; the caller shows and dismisses it.

@@ -24,7 +24,7 @@ import per.goweii.anylayer.ktx.setGravity
  * shown lottery dialog.
  */
 private var dialog: DialogLayer ?= null
-fun showLotteryResultDialog(activity: Activity, data: UserLotteryDetailBean.DetailShowModel?, listener: (Int) -> Unit) = activity.showLotteryResultDialog(data!!, listener)
+@JvmName("showLotteryResultDialogOf") fun showLotteryResultDialog(activity: Activity, data: UserLotteryDetailBean.DetailShowModel?, listener: (Int) -> Unit) = activity.showLotteryResultDialog(data!!, listener)
 
 fun Activity.showLotteryResultDialog(data: UserLotteryDetailBean.DetailShowModel, listener:(it :Int) -> Unit) : DialogLayer {
     dialog = AnyLayer.dialog()

@@ -16,7 +16,7 @@ import com.valvirel.playwith.utils.toast
  * Shared by every comment dialog from this file; a new call overwrites the previous reference.
  */
 private var dialog: AlertDialog?= null
-fun showOrderDiscussAddDialog(context: Context, id: String, listener: () -> Unit) = context.showOrderDiscussAddDialog(id, listener)
+@JvmName("showOrderDiscussAddDialogOf") fun showOrderDiscussAddDialog(context: Context, id: String, listener: () -> Unit) = context.showOrderDiscussAddDialog(id, listener)
 
 fun Context.showOrderDiscussAddDialog(id:String,listener:()->Unit) {
     dialog = AlertDialog.Builder(this, R.style.videodiscussdialog).setView(getView(id,listener)).create()

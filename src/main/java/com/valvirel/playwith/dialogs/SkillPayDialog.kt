@@ -17,7 +17,7 @@ import per.goweii.anylayer.dialog.DialogLayer
  */
 private var dialog: DialogLayer?=null
 
-fun showSkillPayDialog(activity: Activity, id: String, listener: () -> Unit) = activity.showSkillPayDialog(id, listener)
+@JvmName("showSkillPayDialogOf") fun showSkillPayDialog(activity: Activity, id: String, listener: () -> Unit) = activity.showSkillPayDialog(id, listener)
 
 fun Activity.showSkillPayDialog(id:String,listener:()->Unit) {
     dialog = AnyLayer.dialog(this)

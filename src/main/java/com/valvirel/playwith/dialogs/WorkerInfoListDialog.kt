@@ -12,7 +12,7 @@ import per.goweii.anylayer.Layer
 
 private var dialog: Layer? = null
 
-fun showWorkerInfoListDialog(activity: Activity, data: ArrayList<String>, title: String, listener: ArrayList<String>.() -> Unit) = activity.showWorkerInfoListDialog(data, title, listener)
+@JvmName("showWorkerInfoListDialogOf") fun showWorkerInfoListDialog(activity: Activity, data: ArrayList<String>, title: String, listener: ArrayList<String>.() -> Unit) = activity.showWorkerInfoListDialog(data, title, listener)
 
 fun Activity.showWorkerInfoListDialog(data: ArrayList<String>,title:String, listener: ArrayList<String>.() -> Unit): Layer {
 

@@ -121,7 +121,7 @@ fun Context.isFastClick(listener: (Unit) -> Unit) {
     }
 }
 
-fun isLogin(context: Context, listener: Context.() -> Unit) = context.isLogin(listener)
+@JvmName("isLoginOf") fun isLogin(context: Context, listener: Context.() -> Unit) = context.isLogin(listener)
 
 fun Context.isLogin(listener: Context.() -> Unit) {
     // A blank token counts as logged out. The listener is then skipped and the login screen opens

@@ -10,7 +10,7 @@ import com.valvirel.playwith.databinding.PopupwindowListBinding
 import com.valvirel.playwith.utils.dp
 import java.util.ArrayList
 
-fun shouListWindow(activity: Activity, arrayList: ArrayList<DropDownBean>, layoutManager: RecyclerView.LayoutManager, bgChange: Boolean = true, type: Int = -1, listener: (Int) -> Unit) = activity.shouListWindow(arrayList, layoutManager, bgChange, type, listener)
+@JvmName("shouListWindowOf") fun shouListWindow(activity: Activity, arrayList: ArrayList<DropDownBean>, layoutManager: RecyclerView.LayoutManager, bgChange: Boolean = true, type: Int = -1, listener: (Int) -> Unit) = activity.shouListWindow(arrayList, layoutManager, bgChange, type, listener)
 
 fun Activity.shouListWindow(arrayList: ArrayList<DropDownBean>, layoutManager: RecyclerView.LayoutManager, bgChange:Boolean=true, type: Int=-1, listener:(Int)->Unit):PopupWindow {
     val windowBinding= PopupwindowListBinding.inflate(LayoutInflater.from(this)) //自定义布局对象

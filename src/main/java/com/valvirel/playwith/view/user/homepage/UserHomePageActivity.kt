@@ -67,7 +67,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
     }
 
     private fun initData(binding: ActivityUserhomepageBinding) {
-        mBanner = findViewById(R.id.banner)!!
+        mBanner = findViewById(R.id.banner)
         // The callback runs with the profile as its receiver, so photo, face, pet_name and the
         // other bare names are its fields.
         UserRequest.homepage(liveUid) {

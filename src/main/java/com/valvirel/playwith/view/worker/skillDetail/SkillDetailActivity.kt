@@ -36,7 +36,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
     private var id = ""
     override fun ActivitySkillDetailBinding.initView() {
         titleView.init("技能详情").finish(this@SkillDetailActivity)
-        mBanner=findViewById(R.id.bvpZizhi)!!
+        mBanner=findViewById(R.id.bvpZizhi)
         // A missing extra leaves id empty, and the request is still sent with it.
         id = intent.getStringExtra("id") ?: ""
         initData()

@@ -19,6 +19,7 @@ import per.goweii.anylayer.dialog.DialogLayer
  * newest.
  */
 private var dialog: DialogLayer? = null
+@JvmName("showSeatManagerDialogOf") fun showSeatManagerDialog(context: Context, title: String, list: MutableList<Nav>, listener: (Nav) -> Unit) = context.showSeatManagerDialog(title, list, listener)
 
 /**
  * 底部弹出的操作列表，点击条目后回调 listener 并关闭

@@ -37,7 +37,7 @@ class RecreationFragment : BaseFragment<FragmentRecreationBinding>() {
 
     override fun FragmentRecreationBinding.initView() {
 
-        bannerViewPager = root.findViewById(R.id.banner)!!
+        bannerViewPager = root.findViewById(R.id.banner)
 
         RecreationRequest.roomsSlide(requireActivity()){
             bannerViewPager.setAdapter(object : BaseBannerAdapter<Nav>(){

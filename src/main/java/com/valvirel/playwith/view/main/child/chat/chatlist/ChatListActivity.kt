@@ -31,7 +31,7 @@ class ChatListActivity : BaseActivity<FragmentChatlist1Binding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility", "CheckResult")
-    override fun initView(viewBinding: FragmentChatlist1Binding) {
+    override fun FragmentChatlist1Binding.initView() {
         initCustomMessageListeners()
         val conversationLayout = binding.conversationLayout
         conversationLayout.initDefault()
@@ -44,7 +44,7 @@ class ChatListActivity : BaseActivity<FragmentChatlist1Binding>() {
         }
         conversationLayout.conversationList.setOnItemLongClickListener { view, position, messageInfo: ConversationInfo? ->
             if (messageInfo != null && !messageInfo.isTop) {
-                showSeatManagerDialog(this, "确认删除消息", arrayListOf(Nav(title = "删除消息"))) {
+                showSeatManagerDialog(this@ChatListActivity, "确认删除消息", arrayListOf(Nav(name = "删除消息"))) {
                     val manager = V2TIMManager.getConversationManager()
                     manager.deleteConversation(messageInfo?.conversationId, object : V2TIMCallback {
                         // Deletion runs only after the server confirms; on error the row stays and
@@ -76,7 +76,7 @@ class ChatListActivity : BaseActivity<FragmentChatlist1Binding>() {
     override fun onResume() {
         super.onResume()
         isLogin {
-            initView(binding)
+            binding.initView()
         }
     }
 

@@ -42,7 +42,7 @@ class ChatListFragment : BaseFragment<FragmentChatlist1Binding>() {
                     if (conversationInfo != null && !conversationInfo.isTop) {
                         requireActivity().showSeatManagerDialog(
                                 "确认删除消息",
-                                arrayListOf(Nav(title = "删除消息",))
+                                arrayListOf(Nav(name = "删除消息",))
                         ) {
                             // The row is removed only after the server confirms the deletion, so a
                             // failed delete leaves the list unchanged.

@@ -31,7 +31,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     lateinit var chatInfo: ChatInfo
     private lateinit var mViewPager: BannerViewPager<SkillInfo>
 
-    companion object
+    companion object {}
 
     inner class TopSkillAdapter : BaseBannerAdapter<SkillInfo>() {
         override fun bindData(

@@ -95,17 +95,17 @@ class GameDetailsActicity : BaseActivity<ActivityGamedetailsBinding>() {
                 val view = LayoutInflater.from(this@GameDetailsActicity)
                     .inflate(R.layout.layout_header_cs, null)
                 view?.let {
-                    val bgLottery: ImageView = it.findViewById(R.id.bgLottery)!!
+                    val bgLottery: ImageView = it.findViewById(R.id.bgLottery)
                     // When lotteryImages is null or empty this passes null, and no index error is
                     // thrown.
                     loadImage(bgLottery, lottery?.lotteryImages?.getOrNull(0)?.imageUrl)
-                    val tvPrice: TextView = it.findViewById(R.id.tvPrice)!!
+                    val tvPrice: TextView = it.findViewById(R.id.tvPrice)
                     // needCoins is shown as it arrives, with no currency prefix. Item prices, by
                     // contrast, get "￥ ".
                     tvPrice.text = lottery?.needCoins
-                    val btnOpen: Button = it.findViewById(R.id.btnOpen)!!
-                    val tvLotteryName: TextView = it.findViewById(R.id.tvLotteryName)!!
-                    val ivGif: ImageView = it.findViewById(R.id.ivGif)!!
+                    val btnOpen: Button = it.findViewById(R.id.btnOpen)
+                    val tvLotteryName: TextView = it.findViewById(R.id.tvLotteryName)
+                    val ivGif: ImageView = it.findViewById(R.id.ivGif)
                     tvLotteryName.text = lottery?.lotteryName
                     // This is shared by the click handler and the delayed callback, so the dialog
                     // reads the result stored by the latest successful fetch.

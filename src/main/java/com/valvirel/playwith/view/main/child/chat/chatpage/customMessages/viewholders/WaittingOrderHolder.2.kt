@@ -22,7 +22,7 @@ fun WaittingOrderHolder.bind(msg: MessageInfo, position: Int) {
         tvTitle.text = title
         tvName.text = "$name   x$num"
         ivIcon.loadImage(icon)
-        tvMoney.text = "实付: $money元"
+        tvMoney.text = "实付: ${money}元"
         if (msg.fromUser == DataConsts.liveUserId) {
             tvStatus.visible()
             tvExduct.gone()
