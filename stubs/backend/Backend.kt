@@ -27,6 +27,13 @@ class Backend {
         var gender = "0"
         var age = ""
         var signature = ""
+        /** The voice introduction's URL and length in seconds. */
+        var shengyin = ""
+        var shengyinTime = ""
+        /** The album's photo URLs. */
+        val photos = ArrayList<String>()
+        /** When the user last made a signed request, seconds since 1970 (online within 10 minutes). */
+        var lastSeen = 0L
         /** Wallet balance; only the wallet's own calls (and a test's credit) change it. */
         var balance = 0.0
         val bills = ArrayList<Bill>()
@@ -177,7 +184,8 @@ class Req(val backend: Backend, ex: HttpExchange) {
     fun user(): Backend.User {
         val token = param("token").orEmpty()
         if (param("sign") != backend.sign(token)) throw Backend.Answer(fail(0, "签名错误"))
-        return backend.users.firstOrNull { it.token == token } ?: throw Backend.Answer(fail(404, "登录已失效，请重新登录"))
+        return (backend.users.firstOrNull { it.token == token } ?: throw Backend.Answer(fail(404, "登录已失效，请重新登录")))
+            .apply { lastSeen = System.currentTimeMillis() / 1000 }
     }
 }
 

@@ -45,6 +45,14 @@ public final class ImServer {
         return device;
     }
 
+    /**
+     * The service's own send, as Tencent's server API sends: a custom message from `from` (a user, or a system
+     * account that never logs in) to `to`, kept and delivered as one sent from a device. Backends call it.
+     */
+    public static void sendC2CCustomMessage(String from, String to, byte[] data) {
+        run(() -> V2TIMMessageManager.post(from, to, data));
+    }
+
     /** The expiry the userSig was made with for userID, or -1 when it wasn't. */
     static long verify(String userID, String userSig) {
         try {

@@ -103,6 +103,25 @@ public class V2TIMMessageManager {
         return m.msgID;
     }
 
+    /** The service's own send (ImServer.sendC2CCustomMessage): as send's, without a device of `from`. */
+    static void post(String from, String receiver, byte[] data) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data);
+        V2TIMUserFullInfo profile = ImServer.profile(from);
+        m.msgID = "msg-" + ImServer.nextId();
+        m.sender = from;
+        m.nickName = profile.nickName;
+        m.faceUrl = profile.faceUrl;
+        m.timestamp = ImServer.now();
+        m.seq = ImServer.nextId();
+        m.self = m.read = true;
+        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        m.userID = receiver;
+        V2TIMConversationManager.store(from, receiver, m, false);
+        V2TIMMessage copy = m.received();
+        V2TIMConversationManager.store(receiver, from, copy, true);
+        deliver(receiver, copy);
+    }
+
     private static void deliver(String userID, V2TIMMessage m) {
         V2TIMManager to = ImServer.online.get(userID);
         if (to == null) return;

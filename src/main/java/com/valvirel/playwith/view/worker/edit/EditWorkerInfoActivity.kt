@@ -24,6 +24,7 @@ import com.valvirel.playwith.utils.init
 import com.valvirel.playwith.utils.loadImage
 import com.valvirel.playwith.utils.setVisibilityState
 import com.valvirel.playwith.utils.toast
+import com.valvirel.playwith.view.worker.apply.ApplyWorkInfoViewModel
 import com.valvirel.playwith.view.worker.apply.Item
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -117,7 +118,7 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
                 beans.add(Item("当前游戏", this@skillInfo.name, arrayListOf()))
                 it.forEachIndexed {index, bean->
                     beans.add(Item(bean.name, this@skillInfo.conditions[index].data, bean.data))
-                    dataMap.add(Item(bean.name, this@skillInfo.conditions[index].data, bean.data))
+                    dataMap.add(Item(bean.name, this@skillInfo.conditions[index].data, ArrayList(this@skillInfo.conditions[index].data.split(", "))))
                 }
                 beans.add(Item("接单时间", this@skillInfo.work_time, arrayListOf()))
                 rvList.adapter = ItemAdapter(beans)

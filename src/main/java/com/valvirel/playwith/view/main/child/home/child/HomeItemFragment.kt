@@ -105,7 +105,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
         if (_id == 0) {
             HomeRequest.homeSlide {
                 // empty first item holds the banner header
-                beans.add(0, HomeItemData())
+                beans.add(0, HomeItemData(itemType = 0))
                 adapter.setBannerData(it)
             }
         }
