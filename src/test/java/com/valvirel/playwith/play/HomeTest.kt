@@ -25,24 +25,27 @@ class HomeTest : PlayTest() {
 
     @Test
     fun theHomeTabShowsGameTabsBannerAndCompanionsAndPlaysTheVoiceIntro() {
-        signIn()
+        val me = signIn()
         companion("小鹿").apply { shengyin = "http://files.example/voice/1.m4a"; shengyinTime = "12"; lastSeen = System.currentTimeMillis() / 1000 }
         companion("阿飞", game = 2)
         backend.page("/voice/1.m4a") { "voice" }
         val main = open<MainActivity>()
         main.find("荒岛求生")
         val rows = main.list(1)
-        val row = texts(await { rows.getChildAt(0) })
-        assertTrue(row.containsAll(listOf("小鹿", "峡谷对战", "在线", "12″")))
+        val row = await { rows.getChildAt(0)?.let { texts(it) }?.takeIf { "小鹿" in it } }
+        assertTrue(row.toString(), row.containsAll(listOf("峡谷对战", "在线", "12″")))
         assertTrue("阿飞" !in texts(rows))
 
         rows.getChildAt(0).findViewById<android.view.View>(R.id.clAudio).performClick()
-        val played = await { File(TUIKitConstants.RECORD_DOWNLOAD_DIR).listFiles()?.firstOrNull() }
+        val played = await { File(TUIKitConstants.RECORD_DOWNLOAD_DIR).listFiles()?.firstOrNull()?.takeIf { it.length() > 0 } }
         assertEquals("voice", played.readText())
 
-        main.find("推荐").performClick()
-        val banner = await { main.list(0).getChildAt(0)?.findViewById<BannerViewPager<*>>(R.id.banner) }
+        (main.find("推荐").parent as android.view.View).performClick()
+        val banner = await { all(main.list(0)).filterIsInstance<BannerViewPager<*>>().firstOrNull() }
         assertTrue("1/2" in texts(banner))
+        await { all(banner).firstOrNull { it.hasOnClickListeners() } }.performClick()
+        val page = await { shadowOf(main).nextStartedActivity }
+        assertTrue(page.getStringExtra("link")!!.contains("/page/welfare?from=slide&token=${me.token}&t="))
     }
 
     @Test

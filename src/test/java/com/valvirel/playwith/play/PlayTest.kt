@@ -43,7 +43,9 @@ abstract class PlayTest {
     fun user(name: String, gender: String = "0") =
         backend.newUser("138%08d".format(backend.users.size)).apply { petName = name; this.gender = gender }
 
-    fun signIn(name: String = "老板") = user(name).also { DataConsts.token = it.token; DataConsts.liveUserId = it.liveUid }
+    fun signIn(name: String = "老板") = user(name).signIn()
+
+    fun Backend.User.signIn() = also { DataConsts.token = token; DataConsts.liveUserId = liveUid }
 
     fun companion(name: String, game: Int = 1, rank: String = "王者", gender: String = "0") =
         user(name, gender).also { backend.addSkill(it, game, listOf("段位" to listOf(rank)), "晚上", listOf("z1", "z2", "z3")) }
@@ -65,12 +67,19 @@ abstract class PlayTest {
     fun Activity.texts() = texts(window.decorView)
 
     /** The shown view whose text is [text], once it shows. */
-    fun View.find(text: String): TextView = await { all(this).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } as TextView? }
+    fun View.find(text: String): TextView = try {
+        await { all(this).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } as TextView? }
+    } catch (e: AssertionError) {
+        throw AssertionError("\"$text\" not in ${texts(this)}")
+    }
 
     fun Activity.find(text: String) = window.decorView.find(text)
+
+    /** Clicks the view, or the nearest parent that listens for clicks. */
+    fun View.tap(): Boolean = if (hasOnClickListeners()) performClick() else (parent as View).tap()
 
     /** The content of the dialog shown last. */
     fun dialog(): View = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 }
