@@ -121,6 +121,7 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
                     dataMap.add(Item(bean.name, this@skillInfo.conditions[index].data, ArrayList(this@skillInfo.conditions[index].data.split(", "))))
                 }
                 beans.add(Item("接单时间", this@skillInfo.work_time, arrayListOf()))
+                workTime = this@skillInfo.work_time
                 rvList.adapter = ItemAdapter(beans)
             }
         }
