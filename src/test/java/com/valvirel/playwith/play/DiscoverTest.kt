@@ -1,11 +1,11 @@
 package com.valvirel.playwith.play
 
 import android.content.Intent
-import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.R
 import com.valvirel.playwith.view.boss.BossCenterActivity
 import com.valvirel.playwith.view.search.skill.SearchSkillActivity
@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class DiscoverTest : PlayTest() {
@@ -26,6 +27,9 @@ class DiscoverTest : PlayTest() {
         companion("阿飞", rank = "青铜", gender = "1")
         companion("大熊", game = 2)
         val catalogue = open<SearchSkillActivity>()
+        catalogue.find("荒岛求生")
+        catalogue.findViewById<EditText>(R.id.etSearch).apply { setText("峡谷"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        await { catalogue.texts().takeIf { "荒岛求生" !in it } }
         catalogue.find("峡谷对战").tap()
         val list = next<SkillItemActivity>(catalogue)
         list.find("阿飞")
@@ -72,8 +76,7 @@ class DiscoverTest : PlayTest() {
         centre.find("老板")
         assertTrue("阿飞" !in centre.texts())
         centre.find("私聊").performClick()
-        assertEquals(boss.liveUid, (shadowOfNext(centre).getSerializableExtra("chatinfo") as com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo).id)
+        val chat = await { shadowOf(centre).nextStartedActivity }
+        assertEquals(boss.liveUid, (chat.getSerializableExtra("chatinfo") as ChatInfo).id)
     }
-
-    private fun shadowOfNext(a: android.app.Activity): Intent = await { org.robolectric.Shadows.shadowOf(a).nextStartedActivity }
 }

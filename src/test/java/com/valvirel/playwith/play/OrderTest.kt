@@ -39,6 +39,7 @@ class OrderTest : PlayTest() {
         next<SkillDiscussActivity>(detail).find("还行吧")
 
         detail.find("立即下单").performClick()
+        dialog().find("实际支付20.0币")
         dialog().findViewById<android.view.View>(R.id.ivPlus).performClick()
         dialog().find("实际支付40.0币")
         dialog().find("支付").performClick()

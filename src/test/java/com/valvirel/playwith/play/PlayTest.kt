@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The backend stand-in on a free port, users signed in by token, and the screens' views found by their texts. */
@@ -25,8 +26,12 @@ abstract class PlayTest {
         System.setProperty(BackendInterceptor.KEY, backend.base)
     }
 
+    /** The screens a test opened: destroyed after it, so none keeps listening to the app's events. */
+    val opened = ArrayList<ActivityController<*>>()
+
     @After
     fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
     }
@@ -51,7 +56,7 @@ abstract class PlayTest {
         user(name, gender).also { backend.addSkill(it, game, listOf("段位" to listOf(rank)), "晚上", listOf("z1", "z2", "z3")) }
 
     inline fun <reified A : Activity> open(intent: Intent? = null): A =
-        Robolectric.buildActivity(A::class.java, intent).setup().get()
+        Robolectric.buildActivity(A::class.java, intent).also { opened.add(it) }.setup().get()
 
     /** The activity the given one started last, started in its turn. */
     inline fun <reified A : Activity> next(from: Activity): A =
