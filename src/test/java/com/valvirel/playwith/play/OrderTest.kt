@@ -4,6 +4,9 @@ import android.content.Intent
 import android.widget.RatingBar
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.tencent.imsdk.v2.ImServer
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.Order
 import com.valvirel.playwith.backend.Review
@@ -81,5 +84,13 @@ class OrderTest : PlayTest() {
 
         OrderRequest.tuikuan("PW1", 0) {}
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "订单状态已变化，请刷新" } }
+
+        var cards = listOf<String>()
+        ImServer.client(boss.liveUid).message.getC2CHistoryMessageList(c.liveUid, 20, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { cards = t.map { String(it.customElem.data) } }
+            override fun onError(code: Int, desc: String) {}
+        })
+        await { cards.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(10010, 10009, 10008, 10007, 10005, 10002, 10001), cards.map { Regex("\"type\":(\\d+)").find(it)!!.groupValues[1].toInt() })
     }
 }
