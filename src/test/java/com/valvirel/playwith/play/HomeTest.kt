@@ -19,9 +19,11 @@ import java.io.File
 
 @RunWith(AndroidJUnit4::class)
 class HomeTest : PlayTest() {
-    private fun MainActivity.list(id: Int) = await {
+    private fun MainActivity.page(id: Int) = await {
         supportFragmentManager.fragments.firstOrNull { it is HomeItemFragment && it.arguments?.getInt("id") == id && it.view != null }
-    }.requireView().findViewById<RecyclerView>(R.id.rvList)
+    }.requireView()
+
+    private fun MainActivity.list(id: Int) = page(id).findViewById<RecyclerView>(R.id.rvList)
 
     @Test
     fun theHomeTabShowsGameTabsBannerAndCompanionsAndPlaysTheVoiceIntro() {
@@ -60,5 +62,17 @@ class HomeTest : PlayTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         assertEquals(12, adapter.data.size)
+    }
+
+    @Test
+    fun aFilterNarrowsTheHomeList() {
+        companion("小鹿")
+        companion("阿飞", rank = "青铜")
+        val page = open<MainActivity>().page(1)
+        page.find("小鹿")
+        page.find("筛选").performClick()
+        dialog().find("青铜").tap()
+        dialog().find("确定").performClick()
+        await { texts(page).takeIf { "小鹿" !in it && "阿飞" in it } }
     }
 }
