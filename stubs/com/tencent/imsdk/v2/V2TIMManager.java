@@ -54,7 +54,10 @@ public class V2TIMManager {
         return true;
     }
 
-    /** Logs in with a userSig of ImServer.genUserSig; the device the user was on gets onKickedOffline. */
+    /**
+     * Logs in with a userSig of ImServer.genUserSig; the device the user was on gets onKickedOffline. The device's
+     * conversation listeners then get the unread total.
+     */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         ImServer.run(() -> {
             long expireAt = ImServer.verify(userID, userSig);
@@ -73,6 +76,7 @@ public class V2TIMManager {
                 loginUser = userID;
                 sigExpireAt = expireAt;
                 ImServer.ok(callback);
+                V2TIMConversationManager.changed(userID, null, false);
             }
         });
     }

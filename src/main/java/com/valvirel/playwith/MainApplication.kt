@@ -3,6 +3,9 @@ package com.valvirel.playwith
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.valvirel.playwith.http.BackendInterceptor
 import okhttp3.OkHttpClient
@@ -18,6 +21,11 @@ class MainApplication : Application() {
         MMKV.initialize(this)
         // HTTP layer
         RxHttp.init(OkHttpClient.Builder().addInterceptor(BackendInterceptor()).build())
+        // the IM session's unread messages, for the home tab's badge
+        V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener() {
+            override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) =
+                LiveEventBus.get<Long>("totalUnreadCount").post(totalUnreadCount)
+        })
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 sCurrentActivityWeakRef = WeakReference(activity)

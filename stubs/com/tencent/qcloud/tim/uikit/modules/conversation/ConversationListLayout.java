@@ -1,4 +1,5 @@
-// Stand-in: TUIKit, not served: the conversation list; row 0 is the search entry, the conversations follow.
+// Stand-in: TUIKit, not served: the conversation list; row 0 is the search entry, the conversations follow (title,
+// last message, its time, unread count).
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tim.uikit.databinding.ConversationAdapterBinding;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ConversationListLayout extends RecyclerView {
     public interface OnItemClickListener {
@@ -84,8 +87,12 @@ public class ConversationListLayout extends RecyclerView {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             ConversationInfo info = position == 0 ? null : items.get(position - 1);
-            TextView title = ConversationAdapterBinding.bind(holder.itemView).conversationTitle;
-            title.setText(info == null ? "搜索用户" : info.getTitle());
+            ConversationAdapterBinding row = ConversationAdapterBinding.bind(holder.itemView);
+            row.conversationTitle.setText(info == null ? "搜索用户" : info.getTitle());
+            row.conversationLastMsg.setText(info == null ? "" : info.getLastMessage());
+            row.conversationTime.setText(info == null ? "" : new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(info.getTime() * 1000)));
+            row.conversationUnread.setVisibility(info == null || info.getUnreadCount() == 0 ? GONE : VISIBLE);
+            row.conversationUnread.setText(info == null ? "" : String.valueOf(info.getUnreadCount()));
             holder.itemView.setOnClickListener(v -> {
                 if (clickListener != null) clickListener.onItemClick(v, holder.getBindingAdapterPosition(), info);
             });
