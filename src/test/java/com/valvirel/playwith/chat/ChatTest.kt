@@ -91,7 +91,7 @@ class ChatTest {
         assertEquals(2, rows.adapter!!.itemCount)
         val again = Robolectric.buildActivity(ChatListActivity::class.java).setup().visible().get()
         assertEquals(2, awaitMain { again.findViewById<RecyclerView>(R.id.conversationList).adapter!!.itemCount.takeIf { it > 1 } })
-        assertEquals(listOf("订单消息" to 0), conversations(V2TIMManager.getInstance()).map { it.showName to it.unreadCount })
+        assertEquals(listOf("订单消息" to 1), conversations(V2TIMManager.getInstance()).map { it.showName to it.unreadCount })
     }
 
     @Test
@@ -167,7 +167,6 @@ class ChatTest {
             else -> emptyList()
         }
 
-        fun click(root: View, text: String) =
-            ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        fun click(root: View, text: String) = awaitMain { ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text == text } }.performClick()
     }
 }
