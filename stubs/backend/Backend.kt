@@ -32,8 +32,6 @@ class Backend {
         val bills = ArrayList<Bill>()
         /** live_uids this user follows. */
         val follows = LinkedHashSet<String>()
-        /** live_uids of this user's friends (add_friend). */
-        val friends = LinkedHashSet<String>()
     }
 
     class Bill(val note: String, val money: Double, val time: Long = System.currentTimeMillis() / 1000)

@@ -1,5 +1,12 @@
-// Stand-in: the app's backend: chat: follows, friends and the order and notice messages sent through IM.
+// Stand-in: the app's backend: chat: the friends add_friend makes.
 package com.valvirel.playwith.backend
+
+import java.util.WeakHashMap
+
+private val friendSets = WeakHashMap<Backend.User, MutableSet<String>>()
+
+/** live_uids of this user's friends (add_friend). */
+val Backend.User.friends: MutableSet<String> get() = synchronized(friendSets) { friendSets.getOrPut(this, ::LinkedHashSet) }
 
 internal fun Backend.chatRoutes() {
     // ChatActivity, on opening a chat with a user: the two become friends

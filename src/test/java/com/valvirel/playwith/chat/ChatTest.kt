@@ -1,10 +1,12 @@
 package com.valvirel.playwith.chat
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.Backend
+import com.valvirel.playwith.backend.fail
+import com.valvirel.playwith.backend.friends
+import com.valvirel.playwith.backend.ok
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
 import com.valvirel.playwith.view.main.MainActivity
@@ -34,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidJUnit4::class)
@@ -41,6 +48,11 @@ class ChatTest {
     private val backend = Backend().start()
     private val me = backend.newUser("13800000001")
     private val peer = backend.newUser("13800000002")
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** Started as the app starts it, destroyed after the test (its observers would answer the next tests' events). */
+    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().visible().get()
 
     @Before
     fun signIn() {
@@ -56,6 +68,7 @@ class ChatTest {
 
     @After
     fun stop() {
+        screens.forEach { it.pause().stop().destroy() }
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
     }
@@ -66,12 +79,12 @@ class ChatTest {
         ImServer.client(SYSTEM).apply { setSelfInfo(V2TIMUserFullInfo().apply { setNickname("订单消息") }, null) }
             .sendC2CCustomMessage(card(10012, "\"oid\":\"7\",\"title\":\"订单通知\",\"content\":\"已接单\""), me.liveUid, null)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val main = start(MainActivity::class.java)
         awaitMain { V2TIMManager.getInstance().loginUser?.takeIf { it == me.liveUid } }
         assertEquals("2", awaitMain { main.findViewById<TextView>(R.id.tvTag).text.toString().takeIf { it != "" } })
 
         main.findViewById<View>(R.id.ivChat).performClick()
-        val list = Robolectric.buildActivity(ChatListActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        val list = start(ChatListActivity::class.java, shadowOf(main).nextStartedActivity)
         val rows = list.findViewById<RecyclerView>(R.id.conversationList)
         fun row(i: Int) = awaitMain { rows.getChildAt(i) }
         assertEquals(listOf("搜索用户"), texts(row(0)))
@@ -89,7 +102,7 @@ class ChatTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "删除消息")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, rows.adapter!!.itemCount)
-        val again = Robolectric.buildActivity(ChatListActivity::class.java).setup().visible().get()
+        val again = start(ChatListActivity::class.java)
         assertEquals(2, awaitMain { again.findViewById<RecyclerView>(R.id.conversationList).adapter!!.itemCount.takeIf { it > 1 } })
         assertEquals(listOf("订单消息" to 1), conversations(V2TIMManager.getInstance()).map { it.showName to it.unreadCount })
     }
@@ -126,9 +139,84 @@ class ChatTest {
         assertTrue(me.friends.isEmpty())
     }
 
+    @Test
+    fun theSkillBannerBuysAndTheTitleBarFollows() {
+        // Play.kt's (issue 7) routes, as this chat needs them
+        val skill = mapOf("dengji" to "", "icon" to "", "id" to "3", "money" to mapOf("money" to "20", "danwei" to "币/小时", "money0" to "20"),
+            "name" to "峡谷对战", "order_num" to "5", "skill_id" to "1", "zhekou" to "", "haoping" to "100%")
+        backend.route("play", "user_skill") { ok(if (param("live_uid") == peer.liveUid) listOf(skill) else null) }
+        backend.route("play", "skill_info") { ok(skill + mapOf("money" to "20", "manyi" to "100%")) }
+        backend.route("index", "is_guanzhu") { if (param("live_uid") in user().follows) ok("") else fail(0, "未关注") }
+        backend.route("index", "guanzhu") { user().follows.run { if (!remove(param("live_uid"))) add(param("live_uid")!!) }; ok("") }
+
+        val chat = openChat(peer.liveUid, "小美")
+        val follow = chat.findViewById<TextView>(R.id.titleRightText)
+        assertEquals("关注", awaitMain { follow.text.toString().takeIf { it.isNotEmpty() } })
+        follow.performClick()
+        assertEquals("取消关注", awaitMain { follow.text.toString().takeIf { it != "关注" } })
+        assertEquals(setOf(peer.liveUid), me.follows)
+        follow.performClick()
+        assertEquals("关注", awaitMain { follow.text.toString().takeIf { it != "取消关注" } })
+        assertTrue(me.follows.isEmpty())
+
+        // the banner shows the peer's skill; its button opens the order dialog of that skill
+        awaitMain { chat.findViewById<View>(R.id.btnBuy)?.takeIf { it.isShown } }.performClick()
+        assertTrue("共1单,共计20.0币" in awaitMain { texts(ShadowDialog.getLatestDialog().window!!.decorView).takeIf { "峡谷对战" in it } })
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun theOrderCardsActOnTheirOrder() {
+        val calls = ArrayList<String>()
+        for (ac in listOf("jiedan", "play_tuikuan", "order_pingjia")) backend.route("play", ac) {
+            user()
+            calls.add("$ac " + listOf("type", "oid", "star", "content").mapNotNull { params[it] }.joinToString(" "))
+            ok("")
+        }
+        val order = "\"oid\":\"7\",\"name\":\"峡谷对战\",\"num\":\"2\",\"title_user\":\"已拒绝\",\"content_user\":\"陪玩师没空\""
+        val buyer = ImServer.client(peer.liveUid)
+        for (type in listOf(10001, 10005, 10009, 10003)) buyer.sendC2CCustomMessage(card(type, "$order,\"title\":\"t$type\""), me.liveUid, null)
+        ImServer.client(SYSTEM).run {
+            sendC2CCustomMessage(card(10011, "\"title\":\"公告\",\"url\":\"https://pw.example/n\""), me.liveUid, null)
+            sendC2CCustomMessage(card(10012, "\"title\":\"订单通知\",\"oid\":\"7\""), me.liveUid, null)
+            sendC2CCustomMessage(card(10014, "\"title\":\"动态\",\"dongtai_id\":\"5\""), me.liveUid, null)
+        }
+        // the list registers the cards' controller; my own card waits for the companion
+        val list = start(ChatListActivity::class.java)
+        awaitMain { V2TIMManager.getInstance().loginUser?.takeIf { it == me.liveUid } }
+        V2TIMManager.getInstance().sendC2CCustomMessage(card(10001, "$order,\"title\":\"mine\""), peer.liveUid, null)
+        assertEquals("[卡片消息]", awaitMain { list.findViewById<RecyclerView>(R.id.conversationList).getChildAt(2) }
+            .findViewById<TextView>(R.id.conversation_last_msg).text)
+
+        val rows = openChat(peer.liveUid, "小美").findViewById<RecyclerView>(R.id.chat_message_layout)
+        fun row(i: Int) = awaitMain { rows.findViewHolderForAdapterPosition(i) }.itemView
+        row(0).findViewById<View>(R.id.tvJieDan).performClick()
+        row(0).findViewById<View>(R.id.tvExduct).performClick()
+        row(1).findViewById<View>(R.id.tvJieDan).performClick()
+        row(2).apply {
+            findViewById<RatingBar>(R.id.rbStar).rating = 4f
+            findViewById<EditText>(R.id.etContent).setText("很好")
+            findViewById<View>(R.id.tvCommit).performClick()
+            assertFalse(awaitMain { findViewById<View>(R.id.tvCommit).takeIf { !it.isEnabled } }.isEnabled)
+        }
+        assertEquals(listOf("jiedan 1 7", "jiedan 0 7", "play_tuikuan 1 7", "order_pingjia 7 4 很好"), calls)
+        assertEquals(listOf("已拒绝", "峡谷对战   x2", "陪玩师没空"), texts(row(3)).filter { ":" !in it })
+        assertEquals(listOf("mine", "峡谷对战   x2", "等待接单"), texts(row(4)).filter { ":" !in it })
+
+        // the notices open the page, my orders and the post they tell of
+        val notices = openChat(SYSTEM, "系统小助手")
+        val nrows = notices.findViewById<RecyclerView>(R.id.chat_message_layout)
+        fun opens(i: Int, id: Int): String {
+            awaitMain { nrows.findViewHolderForAdapterPosition(i) }.itemView.let { if (id == 0) it else it.findViewById(id) }.performClick()
+            return shadowOf(notices).nextStartedActivity.component!!.className.substringAfterLast('.')
+        }
+        assertEquals(listOf("BrowserActivity", "MyOrderActivity", "DynamicDetailActivity"),
+            listOf(opens(0, R.id.tvShow), opens(1, R.id.tvShow), opens(2, R.id.root)))
+    }
+
     private fun openChat(id: String, name: String): ChatActivity {
         val info = ChatInfo().apply { this.id = id; chatName = name }
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("chatinfo", info)).setup().visible().get()
+        val chat = start(ChatActivity::class.java, Intent().putExtra("chatinfo", info))
         awaitMain { V2TIMManager.getInstance().loginUser?.takeIf { it == me.liveUid } }
         return chat
     }

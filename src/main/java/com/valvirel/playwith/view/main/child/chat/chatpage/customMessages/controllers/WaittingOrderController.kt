@@ -193,8 +193,7 @@ class WaittingOrderController : TUIChatControllerListener{
                 val text = String(data, Charsets.UTF_8)
                 val infoData = json.decodeFromString<ResultData<WaitingOrderBean>>(text).data
                 if (infoData != null) {
-                    // Star count and text are read when the row is bound, and passed along with
-                    // the holder to the commit listener.
+                    // The commit listener sends the rating and text the form holds when tapped.
                     val numStars = holder.rbStar.getNumStars()
                     val content = holder.etContent.text.toString()
                     holder.tvCommit.setOnClickListener(OrderEvaluateCommitClickListener(infoData, content, numStars, holder))

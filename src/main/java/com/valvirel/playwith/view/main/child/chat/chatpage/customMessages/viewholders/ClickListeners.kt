@@ -29,10 +29,11 @@ class ApplyRefundJieDanClickListener(private val bean: ApplyRefundBean) : View.O
     override fun onClick(v: View?) = OrderRequest.play_tuikuan(bean.oid!!, 1) {}
 }
 
+/** Sends the rating and text the form holds when tapped (those of the row's binding are its empty start). */
 class OrderEvaluateCommitClickListener(
-    private val bean: WaitingOrderBean, private val content: String, private val numStars: Int, private val holder: OrderEvaluateHolder
+    private val bean: WaitingOrderBean, content: String, numStars: Int, private val holder: OrderEvaluateHolder
 ) : View.OnClickListener {
-    override fun onClick(v: View?) = OrderRequest.order_pinglun(bean.oid!!, content, numStars) {
+    override fun onClick(v: View?) = OrderRequest.order_pinglun(bean.oid!!, holder.etContent.text.toString(), holder.rbStar.rating.toInt()) {
         holder.rbStar.isEnabled = false
         holder.tvCommit.isEnabled = false
         holder.etContent.isEnabled = false
