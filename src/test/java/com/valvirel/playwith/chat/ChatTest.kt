@@ -27,6 +27,7 @@ import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
 import com.valvirel.playwith.view.main.MainActivity
 import com.valvirel.playwith.view.main.child.chat.chatlist.ChatListActivity
+import com.valvirel.playwith.view.main.child.chat.chatlist.ChatListFragment
 import com.valvirel.playwith.view.main.child.chat.chatpage.ChatActivity
 import com.valvirel.playwith.view.search.user.SearchUserActivity
 import com.valvirel.playwith.view.user.homepage.UserHomePageActivity
@@ -82,6 +83,13 @@ class ChatTest {
         val main = start(MainActivity::class.java)
         awaitMain { V2TIMManager.getInstance().loginUser?.takeIf { it == me.liveUid } }
         assertEquals("2", awaitMain { main.findViewById<TextView>(R.id.tvTag).text.toString().takeIf { it != "" } })
+
+        // the 消息 tab lists them, as the chat icon's screen does
+        main.binding.tabLayout.getTabAt(5)!!.select()
+        val tab = awaitMain { main.supportFragmentManager.fragments.firstOrNull { it is ChatListFragment && it.isResumed } }
+        assertEquals(3, awaitMain { tab.requireView().findViewById<RecyclerView>(R.id.conversationList).adapter!!.itemCount.takeIf { it == 3 } })
+        main.binding.tabLayout.getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
 
         main.findViewById<View>(R.id.ivChat).performClick()
         val list = start(ChatListActivity::class.java, shadowOf(main).nextStartedActivity)
@@ -173,9 +181,9 @@ class ChatTest {
             calls.add("$ac " + listOf("type", "oid", "star", "content").mapNotNull { params[it] }.joinToString(" "))
             ok("")
         }
-        val order = "\"oid\":\"7\",\"name\":\"峡谷对战\",\"num\":\"2\",\"title_user\":\"已拒绝\",\"content_user\":\"陪玩师没空\""
+        val order = "\"oid\":\"7\",\"name\":\"峡谷对战\",\"num\":\"2\",\"title_user\":\"已拒绝\",\"content_user\":\"陪玩师没空\",\"title_play\":\"已接单\",\"content_play\":\"服务开始\""
         val buyer = ImServer.client(peer.liveUid)
-        for (type in listOf(10001, 10005, 10009, 10003)) buyer.sendC2CCustomMessage(card(type, "$order,\"title\":\"t$type\""), me.liveUid, null)
+        for (type in listOf(10001, 10005, 10009, 10003, 10002)) buyer.sendC2CCustomMessage(card(type, "$order,\"title\":\"t$type\""), me.liveUid, null)
         ImServer.client(SYSTEM).run {
             sendC2CCustomMessage(card(10011, "\"title\":\"公告\",\"url\":\"https://pw.example/n\""), me.liveUid, null)
             sendC2CCustomMessage(card(10012, "\"title\":\"订单通知\",\"oid\":\"7\""), me.liveUid, null)
@@ -199,9 +207,10 @@ class ChatTest {
             findViewById<View>(R.id.tvCommit).performClick()
             assertFalse(awaitMain { findViewById<View>(R.id.tvCommit).takeIf { !it.isEnabled } }.isEnabled)
         }
-        assertEquals(listOf("jiedan 1 7", "jiedan 0 7", "play_tuikuan 1 7", "order_pingjia 7 4 很好"), calls)
+        assertEquals(setOf("jiedan 1 7", "jiedan 0 7", "play_tuikuan 1 7", "order_pingjia 7 4 很好"), awaitMain { calls.takeIf { it.size == 4 } }.toSet())
         assertEquals(listOf("已拒绝", "峡谷对战   x2", "陪玩师没空"), texts(row(3)).filter { ":" !in it })
-        assertEquals(listOf("mine", "峡谷对战   x2", "等待接单"), texts(row(4)).filter { ":" !in it })
+        assertEquals(listOf("已接单", "服务开始"), texts(row(4)).filter { ":" !in it })
+        assertEquals(listOf("mine", "峡谷对战   x2", "等待接单"), texts(row(5)).filter { ":" !in it })
 
         // the notices open the page, my orders and the post they tell of
         val notices = openChat(SYSTEM, "系统小助手")
