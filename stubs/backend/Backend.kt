@@ -27,6 +27,10 @@ class Backend {
         var gender = "0"
         var age = ""
         var signature = ""
+        var shengyin = ""
+        var shengyinTime = ""
+        /** The album: at most five photo URLs. */
+        val photos = ArrayList<String>()
         /** Wallet balance; only the wallet's own calls (and a test's credit) change it. */
         var balance = 0.0
         val bills = ArrayList<Bill>()
@@ -68,7 +72,7 @@ class Backend {
         routes["/API/${name.lowercase()}"] = handler
     }
 
-    /** A plain page; its handler answers the HTML. */
+    /** A plain page; its handler answers the HTML (or a file's bytes). */
     fun page(path: String, handler: Req.() -> Any?) {
         routes[path] = handler
     }
@@ -119,8 +123,12 @@ class Backend {
         val answer = if (handler == null) "no route: ${req.key}" else synchronized(this) {
             try { handler(req) } catch (a: Answer) { a.body }
         }
-        val bytes = (if (answer is String) answer else gson.toJson(answer)).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (answer is String) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        val bytes = answer as? ByteArray ?: (if (answer is String) answer else gson.toJson(answer)).toByteArray()
+        ex.responseHeaders.add("Content-Type", when (answer) {
+            is ByteArray -> "application/octet-stream"
+            is String -> "text/html; charset=utf-8"
+            else -> "application/json; charset=utf-8"
+        })
         ex.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
         ex.responseBody.write(bytes)
     } catch (e: Exception) {

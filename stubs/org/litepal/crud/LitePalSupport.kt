@@ -1,10 +1,17 @@
-// Stand-in: LitePal (not served): rows kept in memory for the app's process, one list per model class.
+// Stand-in: LitePal (not served): a model saved as a row of its table in the app's SQLite database.
 package org.litepal.crud
 
-open class LitePalSupport {
-    fun saveOrUpdate(): Boolean = synchronized(rows) { rows.getOrPut(javaClass) { ArrayList() }.add(this) }
+import org.litepal.LitePal
 
-    internal companion object {
-        val rows = HashMap<Class<*>, MutableList<LitePalSupport>>()
+open class LitePalSupport {
+    internal var baseObjId = 0L
+
+    /** Saves a new row, or updates the row this model was saved as or read from. */
+    fun saveOrUpdate(): Boolean {
+        val db = LitePal.table(javaClass)
+        val table = javaClass.simpleName.lowercase()
+        if (baseObjId > 0) return db.update(table, LitePal.values(this), "id = ?", arrayOf("$baseObjId")) > 0
+        baseObjId = db.insert(table, null, LitePal.values(this))
+        return baseObjId > 0
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.tencent.mmkv.MMKV
 import com.valvirel.playwith.http.BackendInterceptor
 import okhttp3.OkHttpClient
+import org.litepal.LitePal
 import rxhttp.wrapper.param.RxHttp
 import java.lang.ref.WeakReference
 
@@ -16,6 +17,8 @@ class MainApplication : Application() {
         instance = this
         // DataConsts' store
         MMKV.initialize(this)
+        // the "seen" records of dynamics
+        LitePal.initialize(this)
         // HTTP layer
         RxHttp.init(OkHttpClient.Builder().addInterceptor(BackendInterceptor()).build())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -104,7 +104,7 @@ class DiscussDetailActivity: BaseActivity<ActivityDiscussDetailBinding>() {
     private fun loadMore(){
         // The page field is passed as-is, so it must already hold the next page to fetch as
         // reported by the previous response.
-        DynamicRequest.dynamicDiscuss(dynamic.`id`,page,{
+        DynamicRequest.discussList(dynamic.`id`,page,{
             // On failure the footer is only reset to complete, so page stays unchanged and the
             // next scroll retries the same page.
             adapter.loadMoreModule.loadMoreComplete()

@@ -1,0 +1,53 @@
+package com.valvirel.playwith.dongtai
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
+import com.valvirel.playwith.R
+import com.valvirel.playwith.backend.post
+import com.valvirel.playwith.view.main.child.show.ShowItemFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AndroidJUnit4::class)
+class FeedTest : SignedIn() {
+    /** The list of the feed tab shown (0 followed, 1 recommended, 2 newest), once it has [rows] rows. */
+    private fun FragmentActivity.feed(tab: Int, rows: Int): RecyclerView = await {
+        supportFragmentManager.fragments.filterIsInstance<ShowItemFragment>()
+            .firstOrNull { it.isResumed && it.requireArguments().getInt("position") == tab }
+            ?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.adapter!!.itemCount == rows }
+    }
+
+    @Test
+    fun theFeedTabShowsPostsWithTheirPhotosAndVideosAndALikeTogglesTwice() {
+        val photos = backend.post(other, "今天的晚霞", listOf("${backend.base}/a.jpg", "${backend.base}/b.jpg"))
+        val clip = backend.post(other, "一段视频", listOf("${backend.base}/cover.jpg"), "${backend.base}/clip.mp4")
+        val list = mainTab(2).feed(1, 2)
+
+        val video = list.row(0)
+        assertTrue(texts(video).containsAll(listOf("小红", "一段视频")))
+        val player = video.findViewById<NormalGSYVideoPlayer>(R.id.videoPlayer)
+        assertEquals(clip.video, player.url)
+        player.startButton.performClick()
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
+
+        val row = list.row(1)
+        val zan = row.findViewById<TextView>(R.id.tvZan)
+        zan.performClick()
+        await { zan.text == "1" }
+        assertEquals(setOf(me.liveUid), photos.zans)
+        zan.performClick()
+        await { zan.text == "0" }
+        assertTrue(photos.zans.isEmpty())
+
+        row.findViewById<RecyclerView>(R.id.rvImages).row(1).performClick()
+        val review = ShadowDialog.getLatestDialog()
+        assertTrue(review.isShowing && "2/2" in texts(review.window!!.decorView))
+    }
+}

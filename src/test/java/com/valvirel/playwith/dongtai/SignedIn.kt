@@ -1,0 +1,78 @@
+package com.valvirel.playwith.dongtai
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.valvirel.playwith.backend.Backend
+import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.databinding.ActivityMainBinding
+import com.valvirel.playwith.http.BackendInterceptor
+import com.valvirel.playwith.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app against a fresh backend stand-in, signed in as [me]. */
+abstract class SignedIn {
+    val backend = Backend().start()
+    val me = backend.newUser("13800000001").apply { petName = "小明"; gender = "1"; age = "20" }
+    val other = backend.newUser("13800000002").apply { petName = "小红"; gender = "0"; age = "19" }
+
+    @Before
+    fun signIn() {
+        System.setProperty(BackendInterceptor.KEY, backend.base)
+        DataConsts.token = me.token
+        DataConsts.liveUserId = me.liveUid
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(BackendInterceptor.KEY)
+        backend.stop()
+    }
+
+    /** Runs the main looper until [result] answers (the backend's answers come on IO threads). */
+    fun <T> await(result: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result()?.let { if (it != false) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer from the backend stand-in")
+    }
+
+    /** The screen the app started last, created and shown. */
+    fun <A : Activity> started(screen: Class<A>): A {
+        val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().visible().get()
+    }
+
+    /** MainActivity, as the launcher starts it, showing tab [i]. */
+    fun mainTab(i: Int): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get().apply {
+        DataBindingUtil.getBinding<ActivityMainBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(i)!!.select()
+    }
+
+    /** The shown text views' texts under [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Row [i] of a list, laid out. */
+    fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1280)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+}
