@@ -27,9 +27,10 @@ class Backend {
         var gender = "0"
         var age = ""
         var signature = ""
+        /** The voice introduction's URL and length in seconds. */
         var shengyin = ""
         var shengyinTime = ""
-        /** The album: at most five photo URLs. */
+        /** The album's photo URLs. */
         val photos = ArrayList<String>()
         /** Wallet balance; only the wallet's own calls (and a test's credit) change it. */
         var balance = 0.0

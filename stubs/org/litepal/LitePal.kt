@@ -1,5 +1,5 @@
 // Stand-in: LitePal (not served): the app's models in its SQLite database, one table per model class (its name),
-// one column per field (its name, lower case) beside the row id; where(..).findFirst reads a row back.
+// one column per String or Long field (its name, lower case) beside the row id; where(..).findFirst reads a row back.
 package org.litepal
 
 import android.content.ContentValues
@@ -12,7 +12,6 @@ import java.lang.reflect.Modifier
 
 object LitePal {
     private var helper: SQLiteOpenHelper? = null
-    private val columnTypes = listOf(String::class.java, Long::class.java, Int::class.java, Double::class.java, Boolean::class.java)
 
     fun initialize(context: Context) {
         helper = object : SQLiteOpenHelper(context.applicationContext, "litepal.db", null, 1) {
@@ -23,30 +22,18 @@ object LitePal {
 
     fun where(vararg conditions: String) = FluentQuery(conditions)
 
-    internal fun fields(model: Class<*>): List<Field> = generateSequence<Class<*>>(model) { it.superclass }
-        .takeWhile { it != LitePalSupport::class.java }
-        .flatMap { it.declaredFields.asSequence() }
-        .filter { !Modifier.isStatic(it.modifiers) && it.type in columnTypes }
-        .onEach { it.isAccessible = true }.toList()
+    internal fun fields(model: Class<*>): List<Field> = model.declaredFields
+        .filter { !Modifier.isStatic(it.modifiers) && (it.type == String::class.java || it.type == Long::class.java) }
+        .onEach { it.isAccessible = true }
 
     /** The database with the model's table in it. */
     internal fun table(model: Class<*>): SQLiteDatabase = helper!!.writableDatabase.apply {
-        val columns = fields(model).joinToString("") {
-            ", ${it.name.lowercase()} " + when (it.type) { String::class.java -> "TEXT"; Double::class.java -> "REAL"; else -> "INTEGER" }
-        }
+        val columns = fields(model).joinToString("") { ", ${it.name.lowercase()} " + if (it.type == String::class.java) "TEXT" else "INTEGER" }
         execSQL("CREATE TABLE IF NOT EXISTS ${model.simpleName.lowercase()} (id INTEGER PRIMARY KEY AUTOINCREMENT$columns)")
     }
 
     internal fun values(model: Any) = ContentValues().apply {
-        fields(model.javaClass).forEach { f ->
-            val column = f.name.lowercase()
-            when (val v = f.get(model)) {
-                is Double -> put(column, v)
-                is Number -> put(column, v.toLong())
-                is Boolean -> put(column, v)
-                else -> put(column, v as String?)
-            }
-        }
+        fields(model.javaClass).forEach { f -> f.get(model).let { if (it is Long) put(f.name.lowercase(), it) else put(f.name.lowercase(), it as String?) } }
     }
 }
 
@@ -58,13 +45,7 @@ class FluentQuery internal constructor(private val conditions: Array<out String>
         modelClass.getDeclaredConstructor().newInstance().also { model ->
             LitePal.fields(modelClass).forEach { f ->
                 val i = c.getColumnIndexOrThrow(f.name.lowercase())
-                if (!c.isNull(i)) f.set(model, when (f.type) {
-                    Long::class.java -> c.getLong(i)
-                    Int::class.java -> c.getInt(i)
-                    Double::class.java -> c.getDouble(i)
-                    Boolean::class.java -> c.getInt(i) != 0
-                    else -> c.getString(i)
-                })
+                if (!c.isNull(i)) f.set(model, if (f.type == Long::class.java) c.getLong(i) else c.getString(i))
             }
             (model as LitePalSupport).baseObjId = c.getLong(c.getColumnIndexOrThrow("id"))
         }

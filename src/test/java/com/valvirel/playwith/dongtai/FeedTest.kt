@@ -8,7 +8,9 @@ import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.post
+import com.valvirel.playwith.view.main.child.show.ShowActivity
 import com.valvirel.playwith.view.main.child.show.ShowItemFragment
+import com.valvirel.playwith.view.main.child.user.UserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +33,7 @@ class FeedTest : SignedIn() {
         val list = mainTab(2).feed(1, 2)
 
         val video = list.row(0)
-        assertTrue(texts(video).containsAll(listOf("小红", "一段视频")))
+        assertTrue(texts(video).toString(), texts(video).containsAll(listOf("小红", "一段视频")))
         val player = video.findViewById<NormalGSYVideoPlayer>(R.id.videoPlayer)
         assertEquals(clip.video, player.url)
         player.startButton.performClick()
@@ -49,5 +51,18 @@ class FeedTest : SignedIn() {
         row.findViewById<RecyclerView>(R.id.rvImages).row(1).performClick()
         val review = ShadowDialog.getLatestDialog()
         assertTrue(review.isShowing && "2/2" in texts(review.window!!.decorView))
+    }
+
+    @Test
+    fun theMePagesItem202OpensTheFeedPagedByTen() {
+        repeat(11) { backend.post(other, "第${it}条") }
+        val main = mainTab(6)
+        val list = await { main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().firstOrNull()?.view }.findViewById<RecyclerView>(R.id.rvList)
+        await { list.adapter!!.itemCount == 4 }
+        list.row(3).findViewById<RecyclerView>(R.id.rvList).row(1).performClick()
+        val feed = started(ShowActivity::class.java).feed(1, 11)
+        feed.row(10)
+        await { feed.adapter!!.itemCount == 12 }
+        assertTrue(texts(feed.row(10)).any { "第0条" in it })
     }
 }

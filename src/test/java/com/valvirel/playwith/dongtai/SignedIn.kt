@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.valvirel.playwith.R
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.valvirel.playwith.backend.Backend
@@ -12,12 +14,14 @@ import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.databinding.ActivityMainBinding
 import com.valvirel.playwith.http.BackendInterceptor
 import com.valvirel.playwith.view.main.MainActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The app against a fresh backend stand-in, signed in as [me]. */
 abstract class SignedIn {
@@ -41,7 +45,7 @@ abstract class SignedIn {
     /** Runs the main looper until [result] answers (the backend's answers come on IO threads). */
     fun <T> await(result: () -> T?): T {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             result()?.let { if (it != false) return it }
             Thread.sleep(10)
         }
@@ -68,11 +72,20 @@ abstract class SignedIn {
         else -> emptyList()
     }
 
-    /** Row [i] of a list, laid out. */
-    fun RecyclerView.row(i: Int): View {
-        scrollToPosition(i)
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 1280)
-        return findViewHolderForAdapterPosition(i)!!.itemView
+    /** Row [i] of a list, laid out and bound. */
+    fun RecyclerView.row(i: Int): View = await {
+        repeat(2) {
+            scrollToPosition(i)
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 720, 1280)
+            if (it == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        findViewHolderForAdapterPosition(i)?.itemView
+    }
+
+    /** Types [text] into the comment dialog shown last and sends it. */
+    fun send(text: String) = ShadowDialog.getLatestDialog().run {
+        findViewById<EditText>(R.id.etInput).setText(text)
+        findViewById<View>(R.id.send).performClick()
     }
 }

@@ -65,7 +65,7 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                     // finds every image accounted for.
                     images.forEachIndexed { index, photo ->
                         AppRequests.uploadImage(DataConsts.token, this@PostDynamicActivity, photo.uri) {
-                            uploadImages.add(index, this)
+                            uploadImages.add(minOf(index, uploadImages.size), this)
                             // Completion is detected by count: the post is sent once the number of
                             // uploaded URLs equals the number of selected images.
                             if (uploadImages.size == images.size) {
