@@ -1,4 +1,4 @@
-// Stand-in: the app's backend: dynamics and the Me page (ct=dongtai, wallet, lists).
+// Stand-in: the app's backend: dynamics (ct=dongtai) and the Me page: account, upload, edit_account, album, lists, wallet.
 package com.valvirel.playwith.backend
 
 import com.valvirel.playwith.backend.Backend.User

@@ -30,9 +30,9 @@ class DetailTest : SignedIn() {
     private val post = backend.post(other, "晚霞真好看")
     private val comments get() = backend.dongtai.comments
 
-    private fun detail(): DynamicDetailActivity = Robolectric.buildActivity(
+    private fun detail(): DynamicDetailActivity = show(Robolectric.buildActivity(
         DynamicDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity::class.java).putExtra("id", post.id)
-    ).setup().visible().get()
+    ))
 
     @Test
     fun aDetailIsSeenOnceAndTakesACommentAReplyALikeAndItsWritersDelete() {

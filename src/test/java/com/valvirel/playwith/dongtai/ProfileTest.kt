@@ -37,7 +37,7 @@ private fun findList(view: View): ListView? = view as? ListView ?: (view as? Vie
 
 @RunWith(AndroidJUnit4::class)
 class ProfileTest : SignedIn() {
-    private fun profile(): UserInfoActivity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().visible().get()
+    private fun profile(): UserInfoActivity = show(Robolectric.buildActivity(UserInfoActivity::class.java))
 
     @Test
     fun myProfileTakesANameAndAnAlbumOfAtMostFivePhotos() {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,8 +37,14 @@ abstract class SignedIn {
         DataConsts.liveUserId = me.liveUid
     }
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** An activity created and shown; the test's end destroys it, so no observer of it outlives the test. */
+    fun <A : Activity> show(controller: ActivityController<A>): A = controller.setup().visible().also { opened.add(it) }.get()
+
     @After
     fun stop() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
     }
@@ -56,11 +63,11 @@ abstract class SignedIn {
     fun <A : Activity> started(screen: Class<A>): A {
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().visible().get()
+        return show(Robolectric.buildActivity(screen, intent))
     }
 
     /** MainActivity, as the launcher starts it, showing tab [i]. */
-    fun mainTab(i: Int): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get().apply {
+    fun mainTab(i: Int): MainActivity = show(Robolectric.buildActivity(MainActivity::class.java)).apply {
         DataBindingUtil.getBinding<ActivityMainBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(i)!!.select()
     }
 
