@@ -9,6 +9,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.valvirel.playwith.http.BackendInterceptor
 import okhttp3.OkHttpClient
+import org.litepal.LitePal
 import rxhttp.wrapper.param.RxHttp
 import java.lang.ref.WeakReference
 
@@ -19,6 +20,8 @@ class MainApplication : Application() {
         instance = this
         // DataConsts' store
         MMKV.initialize(this)
+        // the "seen" records of dynamics
+        LitePal.initialize(this)
         // HTTP layer
         RxHttp.init(OkHttpClient.Builder().addInterceptor(BackendInterceptor()).build())
         // the IM session's unread messages, for the home tab's badge
