@@ -75,7 +75,7 @@ class Backend {
         routes["/API/${name.lowercase()}"] = handler
     }
 
-    /** A plain page; its handler answers the HTML. */
+    /** A plain page; its handler answers the HTML (or a file's bytes). */
     fun page(path: String, handler: Req.() -> Any?) {
         routes[path] = handler
     }
@@ -126,8 +126,12 @@ class Backend {
         val answer = if (handler == null) "no route: ${req.key}" else synchronized(this) {
             try { handler(req) } catch (a: Answer) { a.body }
         }
-        val bytes = (if (answer is String) answer else gson.toJson(answer)).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (answer is String) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        val bytes = answer as? ByteArray ?: (if (answer is String) answer else gson.toJson(answer)).toByteArray()
+        ex.responseHeaders.add("Content-Type", when (answer) {
+            is ByteArray -> "application/octet-stream"
+            is String -> "text/html; charset=utf-8"
+            else -> "application/json; charset=utf-8"
+        })
         ex.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
         ex.responseBody.write(bytes)
     } catch (e: Exception) {
