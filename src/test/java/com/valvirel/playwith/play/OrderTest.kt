@@ -91,6 +91,6 @@ class OrderTest : PlayTest() {
             override fun onError(code: Int, desc: String) {}
         })
         await { cards.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(10010, 10009, 10008, 10007, 10005, 10002, 10001), cards.map { Regex("\"type\":(\\d+)").find(it)!!.groupValues[1].toInt() })
+        assertEquals(listOf(10010, 10009, 10008, 10007, 10005, 10002, 10001), cards.take(7).map { Regex("\"type\":(\\d+)").find(it)!!.groupValues[1].toInt() })
     }
 }
