@@ -62,7 +62,7 @@ object RoomRequest {
     // 房间信息
     fun roomInfo(
         roomId: String,
-        listener: (RoomInfo) -> Unit
+        listener: RoomInfo.() -> Unit
     ) {
         RxLifeScope().launch {
             RxHttp.postForm("https://app-backend.example/api/live/v1/?ct=rooms&ac=rooms_info")
@@ -112,7 +112,7 @@ object RoomRequest {
     // 房间礼物
     fun roomGift(
         roomId: String,
-        listener: (ArrayList<GiftList>) -> Unit
+        listener: ArrayList<GiftList>.() -> Unit
     ) {
         RxLifeScope().launch {
             RxHttp.postForm("https://app-backend.example/api/live/v1/?ct=gift")
@@ -203,7 +203,7 @@ object RoomRequest {
     // 关闭房间
     fun closeRoom(
         room_id: String,
-        listener: (CloseRoomBean) -> Unit
+        listener: CloseRoomBean.() -> Unit
     ) {
         RxLifeScope().launch {
             RxHttp.postForm("https://app-backend.example/api/live/v1/?ct=rooms&ac=rooms_close")

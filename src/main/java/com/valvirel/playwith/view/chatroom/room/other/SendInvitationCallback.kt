@@ -26,7 +26,7 @@ class SendInvitationCallback(
         val name = users[0].friendInfo.userProfile.nickName
         val icon = users[0].friendInfo.userProfile.faceUrl
         val info = InvitationInfo(
-            userInfo =
+            data =
             InvitationUserInfo(
                 name,
                 icon,

@@ -20,7 +20,8 @@ fun Int.getEmptyName(): String {
 
 /**
  * Branches first on whether the seat is occupied, then on the viewer's role code and seat
- * position. Any combination not listed does nothing.
+ * position. Any combination not listed does nothing. On a seat, its user may leave or mute it,
+ * the others see who sits there, and the owner and the host may also mute or force the user down.
  */
 fun VoiceRoomBaseActivity.startSeatClick(userSeat: VoiceRoomSeatEntity, userAuth: Int, position: Int) {
 
@@ -30,9 +31,8 @@ fun VoiceRoomBaseActivity.startSeatClick(userSeat: VoiceRoomSeatEntity, userAuth
             getAudience() -> {
                 when (position) {
                     0 -> toast("主持人还未上麦")
-                    // This is the only path that opens a dialog: an audience member tapping the
-                    // empty boss seat gets the navs from getApplySeat().
-                    1 -> showBottomManageDialog(position, *ManagerList(userSeat).getApplySeat())
+                    // An audience member tapping the empty boss seat gets the apply nav.
+                    1 -> showBottomManageDialog(position, ManagerList(userSeat).applySeat)
                     else -> {
 
                     }
@@ -41,22 +41,18 @@ fun VoiceRoomBaseActivity.startSeatClick(userSeat: VoiceRoomSeatEntity, userAuth
             getAnchor() -> {
                 when (position) {
                     1 -> toast("老板还未上麦")
-                    else -> {
-
-                    }
+                    else -> ManagerList(userSeat).run { showBottomManageDialog(position, upSeat, inviteUser, closeSeat) }
                 }
             }
             getSkiller() -> {
                 when (position) {
                     1 -> toast("老板还未上麦")
-                    else -> {
-
-                    }
+                    else -> showBottomManageDialog(position, ManagerList(userSeat).upSeat)
                 }
             }
             getOwner() -> {
                 when (position) {
-
+                    else -> ManagerList(userSeat).run { showBottomManageDialog(position, upSeat, inviteUser, closeSeat) }
                 }
             }
             else -> {
@@ -69,29 +65,23 @@ fun VoiceRoomBaseActivity.startSeatClick(userSeat: VoiceRoomSeatEntity, userAuth
             getAudience() -> {
                 when (position) {
                     1 -> toast("老板还未上麦")
-                    else -> {
-
-                    }
+                    else -> showSeatUserDialog(userSeat, position, false)
                 }
             }
             getAnchor() -> {
                 when (position) {
                     1 -> toast("老板还未上麦")
-                    else -> {
-
-                    }
+                    else -> showSeatUserDialog(userSeat, position, true)
                 }
             }
             getSkiller() -> {
                 when (position) {
                     1 -> toast("老板还未上麦")
-                    else -> {
-
-                    }
+                    else -> showSeatUserDialog(userSeat, position, false)
                 }
             }
             getOwner() -> {
-
+                showSeatUserDialog(userSeat, position, true)
             }
             else -> {
 
@@ -102,10 +92,16 @@ fun VoiceRoomBaseActivity.startSeatClick(userSeat: VoiceRoomSeatEntity, userAuth
 
 }
 
+private fun VoiceRoomBaseActivity.showSeatUserDialog(userSeat: VoiceRoomSeatEntity, position: Int, manage: Boolean) = ManagerList(userSeat).run {
+    if (userSeat.userId == mSelfUserId) showBottomManageDialog(position, leaveSeat, muteUser)
+    else if (manage) showBottomManageDialog(position, userInfo, muteUser, leaveSeatByManager)
+    else showBottomManageDialog(position, userInfo)
+}
+
 fun VoiceRoomBaseActivity.showBottomManageDialog(position: Int, vararg navs: Nav) {
     // The dialog title uses getEmptyName, so it follows the same seat numbering.
     this.showSeatManagerDialog(position.getEmptyName(), navs.toMutableList(), {
-        type
+        seatAction(position, type)
     })
 }
 
@@ -116,7 +112,9 @@ fun VoiceRoomBaseActivity.getAudience() = 0
 fun VoiceRoomBaseActivity.getAnchor() = 1
 fun VoiceRoomBaseActivity.getSkiller() = 2
 fun VoiceRoomBaseActivity.getOwner() = 3
+@JvmName("getOwnerOf") fun getOwner(activity: VoiceRoomBaseActivity) = activity.getOwner()
 fun VoiceRoomBaseActivity.getBoss() = 4
+@JvmName("getAuthOf") fun getAuth(code: Int) = code.getAuth()
 /**
  * Codes outside 0 to 4 fall back to the same label as 0.
  */

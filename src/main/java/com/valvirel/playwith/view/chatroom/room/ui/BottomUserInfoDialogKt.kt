@@ -40,6 +40,7 @@ import per.goweii.anylayer.dialog.DialogLayer
  * Holds only the most recent dialog; each call replaces the reference.
  */
 private var dialog: DialogLayer? = null
+@JvmName("showBottomUserDialogOf") fun showBottomUserDialog(activity: VoiceRoomBaseActivity, userAuth: Int, roomId: String, userId: String, listener: () -> Unit) = activity.showBottomUserDialog(userAuth, roomId, userId, listener)
 fun VoiceRoomBaseActivity.showBottomUserDialog(userAuth: Int, roomId: String, userId: String, listener: () -> Unit) {
     dialog = AnyLayer.dialog(this)
     dialog!!.contentView(getView(this, userAuth,roomId, userId,listener))
@@ -132,15 +133,15 @@ private fun getView(activity: VoiceRoomBaseActivity, userAuth: Int,roomId: Strin
         binding.tvFenpei.setOnClickListener {
             activity.showSeatManagerDialog("分配职务", arrayListOf(
                     Nav(
-                            title = "技师",
+                            name = "技师",
                             type = activity.getSkiller()
                     ),
                     Nav(
-                            title = "主持人",
+                            name = "主持人",
                             type = activity.getAnchor()
                     ),
                     Nav(
-                            title = "老板",
+                            name = "老板",
                             type = activity.getAudience()
                     ),
             )) {

@@ -46,7 +46,7 @@ private fun getView(context: Context, auth: Int, listener: (nav: Nav) -> Unit): 
 
     // The list always holds exactly this one report entry, so the four-column grid shows a single
     // cell.
-    navs.add(Nav(R.drawable.ic_item_voiceroom_manager_report, title = "举报用户", typeField = 3))
+    navs.add(Nav(R.drawable.ic_item_voiceroom_manager_report, name = "举报用户", type = 3))
 
     binding.rvList.layoutManager = GridLayoutManager(context, 4)
     binding.rvList.adapter =

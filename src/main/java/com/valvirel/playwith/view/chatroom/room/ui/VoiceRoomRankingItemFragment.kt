@@ -190,11 +190,11 @@ class VoiceRoomRankingItemFragment : BaseFragment<FragmentVoiceRoomUserBinding>(
             }
         }
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return 0
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_voiceroom_rank_top
         }
 
@@ -219,11 +219,11 @@ class VoiceRoomRankingItemFragment : BaseFragment<FragmentVoiceRoomUserBinding>(
 
         }
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return 1
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_voiceroom_ranking
         }
     }

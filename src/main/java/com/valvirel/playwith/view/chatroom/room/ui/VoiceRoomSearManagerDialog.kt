@@ -19,7 +19,7 @@ import per.goweii.anylayer.dialog.DialogLayer
  * newest.
  */
 private var dialog: DialogLayer? = null
-@JvmName("showSeatManagerDialogOf") fun showSeatManagerDialog(context: Context, title: String, list: MutableList<Nav>, listener: (Nav) -> Unit) = context.showSeatManagerDialog(title, list, listener)
+@JvmName("showSeatManagerDialogOf") fun showSeatManagerDialog(context: Context, title: String, list: MutableList<Nav>, listener: Nav.() -> Unit) = context.showSeatManagerDialog(title, list, listener)
 
 /**
  * 底部弹出的操作列表，点击条目后回调 listener 并关闭
@@ -27,7 +27,7 @@ private var dialog: DialogLayer? = null
 fun Context.showSeatManagerDialog(
     title: String,
     list: MutableList<Nav>,
-    listener: (Nav) -> Unit
+    listener: Nav.() -> Unit
 ) {
     // The content view is built before assignment, but its click handlers read this slot only when
     // clicked, by which time it is set.
@@ -44,7 +44,7 @@ fun Context.showSeatManagerDialog(
 private fun Context.getView(
     title: String,
     list: MutableList<Nav>,
-    listener: (Nav) -> Unit
+    listener: Nav.() -> Unit
 ): LinearLayout {
     val binding = DialogSeatManagerBinding.inflate(LayoutInflater.from(this))
     binding.apply {

@@ -123,7 +123,7 @@ class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
             adapter.loadMoreModule.isEnableLoadMore = true
             adapter.loadMoreModule.isAutoLoadMore = true //自动加载
             // Load-more fires only after the first page fills the screen.
-            adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false) //不足一页时不触发加载更多
+            adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false //不足一页时不触发加载更多
             adapter.loadMoreModule.setOnLoadMoreListener {
                 loadMore(it.room_id)
             }
