@@ -202,7 +202,7 @@ abstract class VoiceRoomBaseActivity : AppCompatActivity(), TRTCVoiceRoom.Delega
 
     /** Off the seat; else a listener applies for the boss seat, the others take the first open seat. */
     private fun takeOrLeaveSeat() {
-        if (mySeat() >= 0) return mTRTCVoiceRoom.leaveSeat(LeaveSeatCallback())
+        if (mySeat() >= 0) return mTRTCVoiceRoom.leaveSeat(LeaveSeatCallback()).let {}
         val seat = mVoiceRoomSeatEntityList.withIndex().indexOfFirst { (i, s) -> !s.isUsed && if (myAuth == getAudience()) i == 1 else !s.isClose }
         if (seat < 0) toast("暂无空麦位") else startSeatClick(mVoiceRoomSeatEntityList[seat], myAuth, seat)
     }

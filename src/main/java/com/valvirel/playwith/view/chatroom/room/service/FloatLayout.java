@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.valvirel.playwith.R;
 import com.valvirel.playwith.weight.DragFloatActionLiner;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.valvirel.playwith.utils.ToastUtils;
 
 /**
  * 全局悬浮窗口
@@ -44,6 +44,6 @@ public class FloatLayout extends LinearLayout implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ToastUtil.toastShortMessage("点了一下");
+        ToastUtils.showToast(getContext(), "点了一下");
     }
 }
