@@ -6,9 +6,11 @@ package com.valvirel.playwith.backend
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 class Room(val id: Int, val owner: Backend.User, var name: String, var description: String, var bgimg: String, var icon: String, var type: Int) {
-    val roomId = (200000 + id).toString()
+    /** The IM group's id: unique in the process, as the groups it names live on. */
+    val roomId = roomIds.incrementAndGet().toString()
     val start = System.currentTimeMillis()
     var end = 0L
     val collectors = HashSet<String>()
@@ -30,6 +32,7 @@ class Rooms {
     )
 }
 
+private val roomIds = AtomicInteger(200000)
 private val states = WeakHashMap<Backend, Rooms>()
 private val categories = listOf("收藏", "热门", "交友", "点唱", "电台")
 
