@@ -19,6 +19,16 @@ import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
 import com.valvirel.playwith.view.chatroom.create.CreateChatRoomActivity
 import com.valvirel.playwith.view.chatroom.room.VoiceRoomAnchorActivity
+import com.valvirel.playwith.view.chatroom.room.VoiceRoomAudienceActivity
+import com.valvirel.playwith.view.main.MainActivity
+import com.valvirel.playwith.databinding.ActivityMainBinding
+import com.valvirel.playwith.MainApplication
+import com.tencent.imsdk.v2.ImServer
+import com.tencent.imsdk.v2.V2TIMSignalingListener
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import androidx.databinding.DataBindingUtil
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertNull
 import com.valvirel.playwith.view.chatroom.room.VoiceRoomBaseActivity
 import com.valvirel.playwith.view.chatroom.room.VoiceRoomEndActivity
 import org.junit.After
@@ -76,6 +86,7 @@ class RoomsTest {
 
     /** The owner signs in, creates a room and is in it as its host. */
     private fun hostARoom(): VoiceRoomAnchorActivity {
+        V2TIMManager.getInstance().logout(null)
         DataConsts.token = owner.token
         val create = Robolectric.buildActivity(CreateChatRoomActivity::class.java).setup().get()
         awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == owner.liveUid } }
@@ -105,6 +116,14 @@ class RoomsTest {
         room.tapSeat(0)
         tapInDialog("上麦")
         awaitMain { room.mVoiceRoomSeatEntityList[0].userId?.takeIf { it == owner.liveUid } }
+        // a locked seat can't be taken
+        room.tapSeat(2)
+        tapInDialog("关闭麦位")
+        awaitMain { room.mVoiceRoomSeatEntityList[2].takeIf { it.isClose } }
+        room.tapSeat(2)
+        tapInDialog("上麦")
+        assertEquals(owner.liveUid, room.mVoiceRoomSeatEntityList[0].userId)
+        assertTrue(room.mVoiceRoomSeatEntityList[2].isClose)
 
         room.binding.btnMsg.performClick()
         val input = awaitMain { (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<EditText>(R.id.etInput) }
@@ -121,5 +140,68 @@ class RoomsTest {
         val summary = Robolectric.buildActivity(VoiceRoomEndActivity::class.java, end).setup().get()
         awaitMain { summary.binding.tvNum.text.toString().takeIf { it == "1" } }
         assertFalse(listed.open)
+    }
+
+    @Test
+    fun aListenerFindsTheRoomAppliesForTheBossSeatGivesAGiftAndLeaves() {
+        val host = hostARoom()
+        host.tapSeat(0)
+        tapInDialog("上麦")
+        awaitMain { host.mVoiceRoomSeatEntityList[0].userId }
+        MainApplication.voiceActivity = null
+        // the owner's phone hears the seat applications
+        val ownerIm = ImServer.client(owner.liveUid)
+        var application: String? = null
+        ownerIm.signaling.addSignalingListener(object : V2TIMSignalingListener() {
+            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
+                application = inviteID
+            }
+        })
+
+        val listener = backend.newUser("13800000002").apply { petName = "听众" }
+        DataConsts.token = listener.token
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == listener.liveUid } }
+        // the profile registration gave the listener in IM
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname("听众"); faceUrl = "" }, null)
+        DataBindingUtil.getBinding<ActivityMainBinding>(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(1)!!.select()
+        val item = awaitMain { main.window.decorView.find("夜聊") }
+        generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val intent = awaitMain { shadowOf(main).nextStartedActivity }
+        assertEquals(VoiceRoomAudienceActivity::class.java.name, intent.component!!.className)
+        val room = Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().visible().get()
+        awaitMain { room.roomInfo }
+        awaitMain { room.mVoiceRoomSeatEntityList.getOrNull(0)?.userId }
+        assertEquals(0, room.myAuth)
+
+        // a listener may only apply for the boss seat
+        val before = ShadowDialog.getLatestDialog()
+        room.tapSeat(3)
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+        room.tapSeat(1)
+        tapInDialog("申请上麦")
+        ownerIm.signaling.accept(awaitMain { application }, "", null)
+        awaitMain { room.mVoiceRoomSeatEntityList[1].userId?.takeIf { it == listener.liveUid } }
+
+        // a gift to the host: refused without diamonds, then the diamonds move
+        room.binding.btnGift.performClick()
+        val gifts = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.find("玫瑰") != null } }
+        awaitMain { gifts.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        gifts.findViewById<View>(R.id.tvSend).performClick()
+        assertEquals("余额不足，请充值", awaitMain { ShadowToast.getTextOfLatestToast() })
+        backend.credit(listener, 10.0, "测试充值")
+        gifts.findViewById<View>(R.id.tvSend).performClick()
+        awaitMain { room.binding.rvImMsg.find("听众 送给 房主 玫瑰 x1") }
+        assertEquals(9.0 to 1.0, listener.balance to owner.balance)
+
+        room.binding.tvRedu.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.find("听众") }
+
+        room.binding.btnMore.performClick()
+        tapInDialog("退出房间")
+        assertTrue(room.isFinishing)
+        assertNull(shadowOf(room).nextStartedActivity)
+        assertTrue(backend.rooms.list.single().open)
     }
 }
