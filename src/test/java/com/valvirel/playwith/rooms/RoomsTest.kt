@@ -160,7 +160,8 @@ class RoomsTest {
 
         val listener = backend.newUser("13800000002").apply { petName = "听众" }
         DataConsts.token = listener.token
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val main = app.get()
         awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == listener.liveUid } }
         // the profile registration gave the listener in IM
         V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname("听众"); faceUrl = "" }, null)
@@ -169,10 +170,14 @@ class RoomsTest {
         generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val intent = awaitMain { shadowOf(main).nextStartedActivity }
         assertEquals(VoiceRoomAudienceActivity::class.java.name, intent.component!!.className)
+        app.destroy()
         val room = Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().visible().get()
         awaitMain { room.roomInfo }
         awaitMain { room.mVoiceRoomSeatEntityList.getOrNull(0)?.userId }
         assertEquals(0, room.myAuth)
+        room.binding.tvCollect.performClick()
+        awaitMain { room.binding.tvCollect.text.takeIf { it == "已收藏" } }
+        assertTrue(listener.liveUid in backend.rooms.list.single().collectors)
 
         // a listener may only apply for the boss seat
         val before = ShadowDialog.getLatestDialog()
