@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -116,6 +117,10 @@ class RoomsTest {
         room.tapSeat(0)
         tapInDialog("上麦")
         awaitMain { room.mVoiceRoomSeatEntityList[0].userId?.takeIf { it == owner.liveUid } }
+        room.binding.btnZan.performClick()
+        assertEquals(View.VISIBLE, room.binding.anchorAudioPanel.visibility)
+        room.binding.anchorAudioPanel.findViewById<SeekBar>(R.id.sb_mic_volume).progress = 40
+        assertEquals(40, room.mTRTCVoiceRoom.audioEffectManager.voiceCaptureVolume)
         // a locked seat can't be taken
         room.tapSeat(2)
         tapInDialog("关闭麦位")
