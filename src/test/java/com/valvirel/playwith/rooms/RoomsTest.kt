@@ -3,6 +3,7 @@ package com.valvirel.playwith.rooms
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -57,8 +59,15 @@ class RoomsTest {
         )
     }
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().visible().also { opened += it }.get()
+
     @After
     fun stop() {
+        opened.reversed().forEach { it.destroy() }
+        V2TIMManager.getInstance().logout(null)
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
     }
@@ -89,7 +98,7 @@ class RoomsTest {
     private fun hostARoom(): VoiceRoomAnchorActivity {
         V2TIMManager.getInstance().logout(null)
         DataConsts.token = owner.token
-        val create = Robolectric.buildActivity(CreateChatRoomActivity::class.java).setup().get()
+        val create = open(CreateChatRoomActivity::class.java)
         awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == owner.liveUid } }
         awaitMain { runCatching { create.nav }.getOrNull() }
         create.binding.etName.setText("夜聊")
@@ -97,7 +106,7 @@ class RoomsTest {
         create.roomIcon = "${backend.base}/icon.png"
         create.binding.btSave.performClick()
         val intent = awaitMain { shadowOf(create).nextStartedActivity }
-        val room = Robolectric.buildActivity(VoiceRoomAnchorActivity::class.java, intent).setup().visible().get()
+        val room = open(VoiceRoomAnchorActivity::class.java, intent)
         awaitMain { room.roomInfo }
         return room
     }
@@ -142,7 +151,7 @@ class RoomsTest {
         val end = awaitMain { shadowOf(room).nextStartedActivity }
         assertEquals(VoiceRoomEndActivity::class.java.name, end.component!!.className)
         assertTrue(room.isFinishing)
-        val summary = Robolectric.buildActivity(VoiceRoomEndActivity::class.java, end).setup().get()
+        val summary = open(VoiceRoomEndActivity::class.java, end)
         awaitMain { summary.binding.tvNum.text.toString().takeIf { it == "1" } }
         assertFalse(listed.open)
     }
@@ -165,8 +174,7 @@ class RoomsTest {
 
         val listener = backend.newUser("13800000002").apply { petName = "听众" }
         DataConsts.token = listener.token
-        val app = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
-        val main = app.get()
+        val main = open(MainActivity::class.java)
         awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == listener.liveUid } }
         // the profile registration gave the listener in IM
         V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname("听众"); faceUrl = "" }, null)
@@ -175,8 +183,7 @@ class RoomsTest {
         generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val intent = awaitMain { shadowOf(main).nextStartedActivity }
         assertEquals(VoiceRoomAudienceActivity::class.java.name, intent.component!!.className)
-        app.destroy()
-        val room = Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().visible().get()
+        val room = open(VoiceRoomAudienceActivity::class.java, intent)
         awaitMain { room.roomInfo }
         awaitMain { room.mVoiceRoomSeatEntityList.getOrNull(0)?.userId }
         assertEquals(0, room.myAuth)
