@@ -215,6 +215,13 @@ class RoomsTest {
         room.binding.tvRedu.performClick()
         awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.find("听众") }
 
+        // the room's details show its notice; the menu reports the room
+        room.binding.toolbarTitle.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.find("欢迎") }
+        ShadowDialog.getLatestDialog().dismiss()
+        room.binding.btnMore.performClick()
+        tapInDialog("举报房间")
+        assertTrue(shadowOf(room).nextStartedActivity.getStringExtra("link")!!.endsWith("is_room=1&id=${room.mRoomId}"))
         room.binding.btnMore.performClick()
         tapInDialog("退出房间")
         assertTrue(room.isFinishing)
