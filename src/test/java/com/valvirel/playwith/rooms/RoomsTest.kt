@@ -1,0 +1,231 @@
+package com.valvirel.playwith.rooms
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.tencent.imsdk.v2.V2TIMManager
+import com.valvirel.playwith.R
+import com.valvirel.playwith.backend.Backend
+import com.valvirel.playwith.backend.rooms
+import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.http.BackendInterceptor
+import com.valvirel.playwith.view.chatroom.create.CreateChatRoomActivity
+import com.valvirel.playwith.view.chatroom.room.VoiceRoomAnchorActivity
+import com.valvirel.playwith.view.chatroom.room.VoiceRoomAudienceActivity
+import com.valvirel.playwith.view.main.MainActivity
+import com.valvirel.playwith.databinding.ActivityMainBinding
+import com.valvirel.playwith.MainApplication
+import com.tencent.imsdk.v2.ImServer
+import com.tencent.imsdk.v2.V2TIMSignalingListener
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import androidx.databinding.DataBindingUtil
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertNull
+import com.valvirel.playwith.view.chatroom.room.VoiceRoomBaseActivity
+import com.valvirel.playwith.view.chatroom.room.VoiceRoomEndActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AndroidJUnit4::class)
+class RoomsTest {
+    private val backend = Backend().start()
+    private val owner = backend.newUser("13800000001").apply { petName = "房主" }
+
+    @Before
+    fun pointTheAppAtTheBackend() {
+        System.setProperty(BackendInterceptor.KEY, backend.base)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA
+        )
+    }
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().visible().also { opened += it }.get()
+
+    @After
+    fun stop() {
+        opened.reversed().forEach { it.destroy() }
+        V2TIMManager.getInstance().logout(null)
+        System.clearProperty(BackendInterceptor.KEY)
+        backend.stop()
+    }
+
+    private fun <T> awaitMain(result: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** Taps the row or cell of the newest dialog that shows text. */
+    private fun tapInDialog(text: String) {
+        val view = awaitMain { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.find(text) }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The owner signs in, creates a room and is in it as its host. */
+    private fun hostARoom(): VoiceRoomAnchorActivity {
+        V2TIMManager.getInstance().logout(null)
+        DataConsts.token = owner.token
+        val create = open(CreateChatRoomActivity::class.java)
+        awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == owner.liveUid } }
+        awaitMain { runCatching { create.nav }.getOrNull() }
+        create.binding.etName.setText("夜聊")
+        create.binding.etBulletin.setText("欢迎")
+        create.roomIcon = "${backend.base}/icon.png"
+        create.binding.btSave.performClick()
+        val intent = awaitMain { shadowOf(create).nextStartedActivity }
+        val room = open(VoiceRoomAnchorActivity::class.java, intent)
+        awaitMain { room.roomInfo }
+        return room
+    }
+
+    private fun VoiceRoomBaseActivity.tapSeat(i: Int) {
+        awaitMain { binding.rvSeat.findViewHolderForAdapterPosition(i) }.itemView.performClick()
+    }
+
+    @Test
+    fun theOwnerCreatesARoomTakesTheHostSeatChatsAndClosesIt() {
+        val room = hostARoom()
+        val listed = backend.rooms.list.single()
+        assertEquals("夜聊" to room.mRoomId, listed.name to listed.roomId)
+        assertEquals(10, room.mVoiceRoomSeatEntityList.size)
+        assertEquals("夜聊", room.binding.toolbarTitle.text)
+
+        room.tapSeat(0)
+        tapInDialog("上麦")
+        awaitMain { room.mVoiceRoomSeatEntityList[0].userId?.takeIf { it == owner.liveUid } }
+        room.binding.btnZan.performClick()
+        assertEquals(View.VISIBLE, room.binding.anchorAudioPanel.visibility)
+        room.binding.anchorAudioPanel.findViewById<SeekBar>(R.id.sb_mic_volume).progress = 40
+        assertEquals(40, room.mTRTCVoiceRoom.audioEffectManager.voiceCaptureVolume)
+        // a locked seat can't be taken
+        room.tapSeat(2)
+        tapInDialog("关闭麦位")
+        awaitMain { room.mVoiceRoomSeatEntityList[2].takeIf { it.isClose } }
+        room.tapSeat(2)
+        tapInDialog("上麦")
+        assertEquals(owner.liveUid, room.mVoiceRoomSeatEntityList[0].userId)
+        assertTrue(room.mVoiceRoomSeatEntityList[2].isClose)
+
+        room.binding.btnMsg.performClick()
+        val input = awaitMain { (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<EditText>(R.id.etInput) }
+        input.setText("大家好")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.send).performClick()
+        awaitMain { room.binding.rvImMsg.find("房主: 大家好") }
+
+        room.binding.btnMore.performClick()
+        tapInDialog("关闭房间")
+        tapInDialog("确定")
+        val end = awaitMain { shadowOf(room).nextStartedActivity }
+        assertEquals(VoiceRoomEndActivity::class.java.name, end.component!!.className)
+        assertTrue(room.isFinishing)
+        val summary = open(VoiceRoomEndActivity::class.java, end)
+        awaitMain { summary.binding.tvNum.text.toString().takeIf { it == "1" } }
+        assertFalse(listed.open)
+    }
+
+    @Test
+    fun aListenerFindsTheRoomAppliesForTheBossSeatGivesAGiftAndLeaves() {
+        val host = hostARoom()
+        host.tapSeat(0)
+        tapInDialog("上麦")
+        awaitMain { host.mVoiceRoomSeatEntityList[0].userId }
+        MainApplication.voiceActivity = null
+        // the owner's phone hears the seat applications
+        val ownerIm = ImServer.client(owner.liveUid)
+        var application: String? = null
+        ownerIm.signaling.addSignalingListener(object : V2TIMSignalingListener() {
+            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
+                application = inviteID
+            }
+        })
+
+        val listener = backend.newUser("13800000002").apply { petName = "听众" }
+        DataConsts.token = listener.token
+        val main = open(MainActivity::class.java)
+        awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == listener.liveUid } }
+        // the profile registration gave the listener in IM
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname("听众"); faceUrl = "" }, null)
+        DataBindingUtil.getBinding<ActivityMainBinding>(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(1)!!.select()
+        val item = awaitMain { main.window.decorView.find("夜聊") }
+        generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val intent = awaitMain { shadowOf(main).nextStartedActivity }
+        assertEquals(VoiceRoomAudienceActivity::class.java.name, intent.component!!.className)
+        val room = open(VoiceRoomAudienceActivity::class.java, intent)
+        awaitMain { room.roomInfo }
+        awaitMain { room.mVoiceRoomSeatEntityList.getOrNull(0)?.userId }
+        assertEquals(0, room.myAuth)
+        room.binding.tvCollect.performClick()
+        awaitMain { room.binding.tvCollect.text.takeIf { it == "已收藏" } }
+        assertTrue(listener.liveUid in backend.rooms.list.single().collectors)
+
+        // a listener may only apply for the boss seat
+        val before = ShadowDialog.getLatestDialog()
+        room.tapSeat(3)
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+        room.tapSeat(1)
+        tapInDialog("申请上麦")
+        ownerIm.signaling.accept(awaitMain { application }, "", null)
+        awaitMain { room.mVoiceRoomSeatEntityList[1].userId?.takeIf { it == listener.liveUid } }
+
+        // a gift to the host: refused without diamonds, then the diamonds move
+        room.binding.btnGift.performClick()
+        val gifts = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.find("玫瑰") != null } }
+        awaitMain { gifts.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        gifts.findViewById<View>(R.id.tvSend).performClick()
+        assertEquals("余额不足，请充值", awaitMain { ShadowToast.getTextOfLatestToast() })
+        backend.credit(listener, 10.0, "测试充值")
+        gifts.findViewById<View>(R.id.tvSend).performClick()
+        awaitMain { room.binding.rvImMsg.find("听众 送给 房主 玫瑰 x1") }
+        assertEquals(9.0 to 1.0, listener.balance to owner.balance)
+
+        room.binding.tvRedu.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.find("听众") }
+
+        // the room's details show its notice; the menu reports the room
+        room.binding.toolbarTitle.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.find("欢迎") }
+        ShadowDialog.getLatestDialog().dismiss()
+        room.binding.btnMore.performClick()
+        tapInDialog("举报房间")
+        assertTrue(shadowOf(room).nextStartedActivity.getStringExtra("link")!!.endsWith("is_room=1&id=${room.mRoomId}"))
+        room.binding.btnMore.performClick()
+        tapInDialog("退出房间")
+        assertTrue(room.isFinishing)
+        assertNull(shadowOf(room).nextStartedActivity)
+        assertTrue(backend.rooms.list.single().open)
+    }
+}
