@@ -19,7 +19,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
 class Backend {
-    class User(val id: Int, val phone: String, var pwd: String = "") {
+    class User(val id: Int, var phone: String, var pwd: String = "") {
         val token = UUID.randomUUID().toString().replace("-", "")
         val liveUid = (100000 + id).toString()
         var petName = ""
@@ -73,8 +73,10 @@ class Backend {
         routes[path] = handler
     }
 
+    private var lastId = 0
+
     @Synchronized
-    fun newUser(phone: String, pwd: String = "") = User(users.size + 1, phone, pwd).also { users.add(it) }
+    fun newUser(phone: String, pwd: String = "") = User(++lastId, phone, pwd).also { users.add(it) }
 
     fun user(liveUid: String?) = users.firstOrNull { it.liveUid == liveUid }
 
@@ -119,8 +121,12 @@ class Backend {
         val answer = if (handler == null) "no route: ${req.key}" else synchronized(this) {
             try { handler(req) } catch (a: Answer) { a.body }
         }
-        val bytes = (if (answer is String) answer else gson.toJson(answer)).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (answer is String) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        val bytes = answer as? ByteArray ?: (if (answer is String) answer else gson.toJson(answer)).toByteArray()
+        ex.responseHeaders.add("Content-Type", when (answer) {
+            is ByteArray -> "application/octet-stream"
+            is String -> "text/html; charset=utf-8"
+            else -> "application/json; charset=utf-8"
+        })
         ex.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
         ex.responseBody.write(bytes)
     } catch (e: Exception) {
