@@ -30,7 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -54,7 +54,7 @@ class SignUpTest : AccountTest() {
         assertTrue(backend.profile(user).unionid.startsWith("1:"))
 
         bind.click(R.id.tvPhoneCode)
-        val list = await { ShadowApplication.getInstance().latestPopupWindow }.contentView as RecyclerView
+        val list = await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow }.contentView as RecyclerView
         list.scrollToPosition(1)
         await { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
         assertEquals("+852", bind.text(R.id.tvPhoneCode))
@@ -68,6 +68,7 @@ class SignUpTest : AccountTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageView.setImageURI decodes through the file descriptor
     fun theProfileTakesAnAvatarFromTheGalleryANameNotTakenAGenderAndABirthDate() {
         backend.newUser("13800000007").petName = "阿狸"
         val user = backend.newUser("13800000008")
