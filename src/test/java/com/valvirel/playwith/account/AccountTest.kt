@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -28,8 +29,12 @@ abstract class AccountTest {
         V2TIMManager.getInstance().logout(null)
     }
 
+    /** The screens a test opened: closed after it, so none observes the next test's events. */
+    val opened = ArrayList<ActivityController<*>>()
+
     @After
     fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
     }
@@ -61,8 +66,8 @@ abstract class AccountTest {
         await { shadowOf(from).nextStartedActivity }.also { assertEquals(cls.name, it.component!!.className) }
 
     /** Opens the screen the way the program did. */
-    fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
+    fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        .also { opened += it }.setup().visible().get()
 
-    inline fun <reified T : Activity> open(): T = Robolectric.buildActivity(T::class.java).setup().visible().get()
+    inline fun <reified T : Activity> open(): T = Robolectric.buildActivity(T::class.java).also { opened += it }.setup().visible().get()
 }
