@@ -27,6 +27,11 @@ class Backend {
         var gender = "0"
         var age = ""
         var signature = ""
+        /** The voice introduction's URL and length in seconds. */
+        var shengyin = ""
+        var shengyinTime = ""
+        /** The album's photo URLs. */
+        val photos = ArrayList<String>()
         /** Wallet balance; only the wallet's own calls (and a test's credit) change it. */
         var balance = 0.0
         val bills = ArrayList<Bill>()
@@ -68,7 +73,7 @@ class Backend {
         routes["/API/${name.lowercase()}"] = handler
     }
 
-    /** A plain page; its handler answers the HTML. */
+    /** A plain page; its handler answers the HTML (or a file's bytes). */
     fun page(path: String, handler: Req.() -> Any?) {
         routes[path] = handler
     }
