@@ -3,7 +3,6 @@
 package com.valvirel.playwith.backend
 
 import com.google.gson.JsonObject
-import java.util.Locale
 import java.util.UUID
 import java.util.WeakHashMap
 import kotlin.random.Random
@@ -14,9 +13,6 @@ class Sms(val phone: String, val code: String, var expires: Long = System.curren
 class Profile {
     var unionid = ""
     var interests = listOf<Int>()
-    val photos = ArrayList<String>()
-    var shengyin = ""
-    var shengyinTime = ""
     var realName = ""
     /** The old phone passed re_code: a new one may replace it. */
     var oldPhoneChecked = false
@@ -29,7 +25,6 @@ class AccountState {
     val sms = HashMap<String, Sms>()
     val profiles = HashMap<Backend.User, Profile>()
     var release: Release? = null
-    var uploads = 0
 }
 
 private val states = WeakHashMap<Backend, AccountState>()
@@ -38,18 +33,11 @@ fun Backend.profile(user: Backend.User) = account.profiles.getOrPut(user) { Prof
 /** The last code sent to phone (for tests: SMS delivery is the device's). */
 fun Backend.lastSms(phone: String) = account.sms.values.lastOrNull { it.phone == phone }
 
+/** The interests chosen at sign-up, as index/account answers them. */
+fun Backend.interestsOf(user: Backend.User) = profile(user).interests.map { mapOf("id" to it, "name" to interests[it - 1], "type" to "1", "check" to false) }
 private val interests = listOf("王者荣耀", "和平精英", "英雄联盟", "原神", "唱歌", "聊天", "电影", "音乐", "旅行")
 private val countries = listOf("中国" to "+86", "中国香港" to "+852", "中国澳门" to "+853", "中国台湾" to "+886",
     "美国" to "+1", "日本" to "+81", "韩国" to "+82", "新加坡" to "+65")
-private val nav = listOf(
-    "我的服务" to listOf("我的下单" to 101, "我的待办" to 102, "我的钱包" to 110, "老板中心" to 111, "成为陪玩师" to 104, "技能管理" to 105),
-    "更多功能" to listOf("开播管理" to 103, "发动态" to 201, "吸粉" to 202, "我的盲盒" to 203, "设置中心" to 107)
-).map { (title, items) ->
-    mapOf("title" to title, "list" to items.map { (name, type) ->
-        mapOf("id" to type, "image" to "", "icon" to "", "is_login" to 1, "name" to name, "data" to "", "type" to type, "url" to "")
-    })
-}
-
 private fun Backend.send(phone: String): String {
     if (phone.isBlank()) throw Backend.Answer(fail(0, "手机号不能为空"))
     val sms = Sms(phone, "%06d".format(Random.nextInt(1_000_000)))
@@ -124,25 +112,6 @@ internal fun Backend.accountRoutes() {
         profile(user).oldPhoneChecked = false
         ok(loginResult(user), "绑定成功")
     }
-    route("index", "account") {
-        val user = user()
-        val p = profile(user)
-        ok(mapOf(
-            "age" to user.age, "balance" to "%.2f".format(Locale.ROOT, user.balance), "face" to user.face,
-            "fans" to users.count { user.liveUid in it.follows }.toString(), "follow" to user.follows.size.toString(),
-            "gender" to user.gender, "income" to "0", "signature" to user.signature, "photo" to p.photos,
-            "interest" to p.interests.map { mapOf("id" to it, "name" to interests[it - 1], "type" to "1", "check" to false) },
-            "nav" to nav, "pet_name" to user.petName, "shengyin_time" to p.shengyinTime, "shengyin" to p.shengyin,
-            "visit" to "0", "UsersID" to user.id.toString(), "usersID" to user.id.toString()
-        ))
-    }
-    route("index", "upload") {
-        user()
-        val file = files["image"] ?: return@route fail(0, "上传失败")
-        val path = "/upload/${++account.uploads}-${file.fileName.replace(Regex("[^\\w.-]"), "_")}"
-        page(path) { file.bytes }
-        ok("http://$host$path")
-    }
     route("index", "pet_name") {
         val name = param("pet_name").orEmpty().trim()
         if (name.isEmpty()) fail(0, "昵称不能为空")
@@ -151,25 +120,6 @@ internal fun Backend.accountRoutes() {
     }
     route("index", "interest") {
         ok(interests.mapIndexed { i, name -> mapOf("id" to i + 1, "name" to name, "type" to "1", "check" to false) })
-    }
-    route("index", "edit_account") {
-        val user = user()
-        val v = value()
-        val p = profile(user)
-        if (v.has("pet_name") && users.any { it != user && it.petName == v.str("pet_name") }) return@route fail(0, "昵称已被占用")
-        if (v.has("idcard")) {
-            if (v.str("name").isBlank() || !Regex("\\d{17}[\\dXx]").matches(v.str("idcard"))) return@route fail(0, "请填写正确的姓名和身份证号")
-            p.realName = v.str("name")
-        }
-        if (v.has("face")) user.face = v.str("face")
-        if (v.has("pet_name")) user.petName = v.str("pet_name")
-        if (v.has("gender")) user.gender = v.str("gender")
-        if (v.has("age")) user.age = v.str("age")
-        if (v.has("signature")) user.signature = v.str("signature")
-        if (v.has("shengyin")) p.shengyin = v.str("shengyin")
-        if (v.has("shengyin_time")) p.shengyinTime = v.str("shengyin_time")
-        if (v.has("interest")) p.interests = v.getAsJsonArray("interest").map { it.asInt }.filter { it in 1..interests.size }.take(3)
-        ok(message = "保存成功")
     }
     route("index", "isupdate") {
         val r = account.release?.takeIf { it.versionCode > (param("versionCode")?.toLongOrNull() ?: 0) }

@@ -95,7 +95,7 @@ internal fun Backend.dongtaiRoutes() {
         val u = user()
         ok(mapOf(
             "age" to u.age, "face" to u.face, "gender" to u.gender, "signature" to u.signature, "pet_name" to u.petName,
-            "photo" to u.photos, "interest" to emptyList<Any>(), "shengyin" to u.shengyin, "shengyin_time" to u.shengyinTime,
+            "photo" to u.photos, "interest" to interestsOf(u), "shengyin" to u.shengyin, "shengyin_time" to u.shengyinTime,
             "UsersID" to u.id.toString(), "usersID" to u.id.toString()
         ) + mePage(u))
     }
@@ -117,6 +117,9 @@ internal fun Backend.dongtaiRoutes() {
                 "signature" -> u.signature = v.asString
                 "shengyin" -> u.shengyin = v.asString
                 "shengyin_time" -> u.shengyinTime = v.asString
+                "gender" -> u.gender = v.asString
+                "interest" -> profile(u).interests = v.asJsonArray.map { it.asInt }
+                "name" -> profile(u).realName = v.asString
             }
         }
         ok(message = "修改成功")
