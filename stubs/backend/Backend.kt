@@ -19,7 +19,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
 class Backend {
-    class User(val id: Int, val phone: String, var pwd: String = "") {
+    class User(val id: Int, var phone: String, var pwd: String = "") {
         val token = UUID.randomUUID().toString().replace("-", "")
         val liveUid = (100000 + id).toString()
         var petName = ""
@@ -80,8 +80,10 @@ class Backend {
         routes[path] = handler
     }
 
+    private var lastId = 0
+
     @Synchronized
-    fun newUser(phone: String, pwd: String = "") = User(users.size + 1, phone, pwd).also { users.add(it) }
+    fun newUser(phone: String, pwd: String = "") = User(++lastId, phone, pwd).also { users.add(it) }
 
     fun user(liveUid: String?) = users.firstOrNull { it.liveUid == liveUid }
 
