@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * Suspends until the request completes; listener runs only on a successful parse, and a failed
  * request never calls it, so callers get no null or error signal.
  */
-internal suspend fun getUserLotteryResultList(id: Int, listener:(UserLotteryDetailBean?) -> Unit) {
+internal suspend fun getUserLotteryResultList(id: Int, listener:(UserLotteryDetailBean) -> Unit) {
     // await异步请求，请求结果在回调中
     RxHttp.get("https://www.app.example/API/UserLotteryDetail")
         .add("id", id)

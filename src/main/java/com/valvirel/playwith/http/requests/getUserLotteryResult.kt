@@ -15,7 +15,7 @@ import rxhttp.wrapper.parse.SimpleParser
  */
 suspend fun getUserLotteryResult(
     id: Int,
-    listener: (UserLotteryDetailBean.DetailShowModel) -> Unit
+    listener: UserLotteryDetailBean.DetailShowModel.() -> Unit
 ) {
     RxHttp.get("https://www.blindbox.example/API/UserLotteryDetail")
         .add("id", id)

@@ -7,12 +7,15 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.lifecycleScope
 import com.valvirel.playwith.R
 import com.valvirel.playwith.base.BaseActivity
 import com.valvirel.playwith.beans.UserLotteryDetailBean.DetailShowModel
 import com.valvirel.playwith.databinding.ActivityMylotteryListBinding
 import com.valvirel.playwith.databinding.ItemMylotteryListBinding
 import com.valvirel.playwith.http.requests.BlindBoxRequest
+import com.valvirel.playwith.http.requests.UserLotteryResultListListener
+import com.valvirel.playwith.http.requests.getUserLotteryResultList
 import com.valvirel.playwith.utils.finish
 import com.valvirel.playwith.utils.init
 import com.valvirel.playwith.utils.isFastClick
@@ -20,6 +23,7 @@ import com.valvirel.playwith.utils.setBackground
 import com.valvirel.playwith.utils.toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import kotlinx.coroutines.launch
 
 class MyLotteryListActivity:BaseActivity<ActivityMylotteryListBinding>() {
     companion object{
@@ -83,7 +87,7 @@ class MyLotteryListActivity:BaseActivity<ActivityMylotteryListBinding>() {
     private var listData: ArrayList<DetailShowModel> = arrayListOf()
 
     fun initData(){
-        BlindBoxRequest.getUserLotteryResultList(lotteryID) {
+        lifecycleScope.launch { getUserLotteryResultList(lotteryID, UserLotteryResultListListener {
             // listData and the adapter hold the same list object, so filtering listData also
             // changes the adapter's data.
             listData = it.detailShowModels
@@ -101,7 +105,7 @@ class MyLotteryListActivity:BaseActivity<ActivityMylotteryListBinding>() {
                     MyLotteryGetActivity.start(this@MyLotteryListActivity, listData, myTotalPrice)
                 }
             }
-        }
+        }) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvirel.playwith.R
 import com.valvirel.playwith.base.BaseActivity
@@ -18,6 +19,8 @@ import com.valvirel.playwith.databinding.ActivityGamedetailsBinding
 import com.valvirel.playwith.databinding.ItemGamedetailsListBinding
 import com.valvirel.playwith.dialogs.showLotteryResultDialog
 import com.valvirel.playwith.http.requests.BlindBoxRequest
+import com.valvirel.playwith.http.requests.getLotteryResult as postLotteryResult
+import com.valvirel.playwith.http.requests.getUserLotteryResult
 import com.valvirel.playwith.utils.finish
 import com.valvirel.playwith.utils.init
 import com.valvirel.playwith.utils.isFastClick
@@ -31,6 +34,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import kotlinx.coroutines.launch
 
 class GameDetailsActicity : BaseActivity<ActivityGamedetailsBinding>() {
 
@@ -119,8 +123,8 @@ class GameDetailsActicity : BaseActivity<ActivityGamedetailsBinding>() {
                                     // The draw request runs first. Only after its callback does
                                     // the user's result get fetched, so the shown result follows
                                     // the draw.
-                                    BlindBoxRequest.getLotteryResult(id) {
-                                        BlindBoxRequest.getUserLotteryResult(LotteryID!!) {
+                                    lifecycleScope.launch { BlindBoxRequest.postLotteryResult(id) {
+                                        lifecycleScope.launch { getUserLotteryResult(LotteryID!!) {
                                             Log.e("TAG", "initTitles: " + productName)
                                             // The fetched result is stored before the animation
                                             // starts, because the dialog callbacks run later and
@@ -238,8 +242,8 @@ class GameDetailsActicity : BaseActivity<ActivityGamedetailsBinding>() {
                                                         return false
                                                     }
                                                 }).into(ivGif)
-                                        }
-                                    }
+                                        } }
+                                    } }
                                 }
                             }
                         }

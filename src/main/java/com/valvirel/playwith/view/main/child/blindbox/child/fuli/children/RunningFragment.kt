@@ -1,6 +1,7 @@
 package com.valvirel.playwith.view.main.child.blindbox.child.fuli.children
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valvirel.playwith.R
@@ -10,8 +11,10 @@ import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.databinding.FragmentRunningBinding
 import com.valvirel.playwith.databinding.ItemFuliBinding
 import com.valvirel.playwith.http.requests.BlindBoxRequest
+import com.valvirel.playwith.http.requests.getLotteryResult as postLotteryResult
+import kotlinx.coroutines.launch
 
-/** FuliFragment's pages: 0 the rooms I joined, 1 the running rooms, 2 the ended ones (roomType 3 and 1). */
+/** FuliFragment's pages by its titles: 0 the rooms I joined, 1 the running rooms (roomType 3), 2 the ended ones (1), whose result a click shows. */
 class RunningFragment : BaseFragment<FragmentRunningBinding>() {
     private val adapter = object : BaseQuickAdapter<Code.RollRoom, BaseDataBindingHolder<ItemFuliBinding>>(R.layout.item_fuli) {
         override fun convert(holder: BaseDataBindingHolder<ItemFuliBinding>, item: Code.RollRoom) {
@@ -24,7 +27,7 @@ class RunningFragment : BaseFragment<FragmentRunningBinding>() {
         rev.adapter = adapter
         adapter.setOnItemClickListener { _, _, i ->
             val item = adapter.data[i]
-            if (position == 2) BlindBoxRequest.getLotteryResult(item.lottery.lotteryID, RunningLotteryResultCallback(item, this@RunningFragment))
+            if (position == 2) lifecycleScope.launch { BlindBoxRequest.postLotteryResult(item.lottery.lotteryID, RunningLotteryResultCallback(item, this@RunningFragment)) }
             else JoinRoomActivity.start(requireContext(), item.lottery.lotteryID)
         }
         swipe.setOnRefreshListener { load() }

@@ -1,7 +1,10 @@
 package com.valvirel.playwith.view.main.child.blindbox.child.fuli.children
 
+import androidx.lifecycle.lifecycleScope
 import com.valvirel.playwith.beans.Code
 import com.valvirel.playwith.http.requests.BlindBoxRequest
+import com.valvirel.playwith.http.requests.getUserLotteryResult
+import kotlinx.coroutines.launch
 
 /** 第一步回调：获取开奖详情 */
 internal class RunningLotteryResultCallback(
@@ -13,9 +16,9 @@ internal class RunningLotteryResultCallback(
      * result dialog.
      */
     override fun invoke(msg: String?) {
-        BlindBoxRequest.getUserLotteryResult(
+        fragment.lifecycleScope.launch { getUserLotteryResult(
             item.lottery.lotteryID,
             RunningResultDialogCallback(fragment)
-        )
+        ) }
     }
 }
