@@ -191,4 +191,31 @@ internal fun Backend.blindBoxRoutes() {
             else -> { room.joined.add(user); ok200("message" to "加入成功") }
         }
     }
+    // The recharge promotions: the first-recharge packages (paying is left unpaid: the pay page is the end) and today's
+    // recharge rewards, each claimed once when today's recharges reach its amount (claiming credits nothing).
+    val packs = listOf(6, 30, 98, 198).mapIndexed { i, m -> mapOf("id" to "${i + 1}", "goods_id" to "${i + 1}", "money" to "$m",
+        "num" to "${m * 10}", "name" to "${m}元首充礼包", "goodsname" to "金币", "icon" to "", "tname" to "首充", "status" to "0") }
+    val rewards = listOf(6, 30, 98).mapIndexed { i, m -> i + 1 to m }
+    val claimed = HashSet<Pair<Int, Int>>()
+    fun today(user: Backend.User) = user.bills.filter { it.money > 0 && it.time / 86400 == BlindBox.now() / 86400 }.sumOf { it.money }
+    route("index", "first_recharge") { user(); ok(packs) }
+    route("index", "first_recharge_pay") {
+        val user = user()
+        packs.firstOrNull { it["goods_id"] == param("goods_id") }?.let { ok(mapOf("url" to "http://$host/pay?uid=${user.id}&money=${it["money"]}&channel=alipay")) }
+            ?: fail(0, "礼包不存在")
+    }
+    route("index", "today_recharge") {
+        val user = user()
+        ok(rewards.map { (id, m) -> mapOf("id" to id, "money" to "$m", "num" to "1", "name" to "充值${m}元奖励", "icon" to "",
+            "cions" to "${m / 6}", "tname" to "今日充值", "canget" to if (id to user.id in claimed) "2" else if (today(user) >= m) "1" else "0") })
+    }
+    route("index", "today_recharge_get") {
+        val user = user()
+        val (id, m) = rewards.firstOrNull { "${it.first}" == param("id") } ?: return@route fail(0, "奖励不存在")
+        when {
+            id to user.id in claimed -> fail(0, "已领取")
+            today(user) < m -> fail(0, "今日充值未满${m}元")
+            else -> { claimed.add(id to user.id); ok(message = "领取成功") }
+        }
+    }
 }

@@ -332,6 +332,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRTCVOICEROOMITEMSEATLAYOUT = 102;
 
+  private static final int LAYOUT_ITEMFIRSTRECHARGE = 103;
+
+  private static final int LAYOUT_ITEMTODAYRECHARGE = 104;
+
   /**
    * The capacity of 102 equals the number of layouts registered below. The map grows on its own if
    * more are added, so the number only sizes the first allocation.
@@ -410,6 +414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_frag_me_function, LAYOUT_ITEMFRAGMEFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_frag_me_top, LAYOUT_ITEMFRAGMETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fuli, LAYOUT_ITEMFULI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_recharge, LAYOUT_ITEMFIRSTRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_today_recharge, LAYOUT_ITEMTODAYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gamedetails_list, LAYOUT_ITEMGAMEDETAILSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_banner, LAYOUT_ITEMHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list_item, LAYOUT_ITEMHOMELISTITEM);
@@ -895,6 +901,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_fuli is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFIRSTRECHARGE: {
+        if ("layout/item_first_recharge_0".equals(tag)) {
+          return new com.valvirel.playwith.databinding.ItemFirstRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTODAYRECHARGE: {
+        if ("layout/item_today_recharge_0".equals(tag)) {
+          return new com.valvirel.playwith.databinding.ItemTodayRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_today_recharge is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMGAMEDETAILSLIST: {
         if ("layout/item_gamedetails_list_0".equals(tag)) {
           return new ItemGamedetailsListBindingImpl(component, view);
@@ -1300,6 +1318,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_frag_me_function_0", com.valvirel.playwith.R.layout.item_frag_me_function);
       sKeys.put("layout/item_frag_me_top_0", com.valvirel.playwith.R.layout.item_frag_me_top);
       sKeys.put("layout/item_fuli_0", com.valvirel.playwith.R.layout.item_fuli);
+      sKeys.put("layout/item_first_recharge_0", com.valvirel.playwith.R.layout.item_first_recharge);
+      sKeys.put("layout/item_today_recharge_0", com.valvirel.playwith.R.layout.item_today_recharge);
       sKeys.put("layout/item_gamedetails_list_0", com.valvirel.playwith.R.layout.item_gamedetails_list);
       sKeys.put("layout/item_home_banner_0", com.valvirel.playwith.R.layout.item_home_banner);
       sKeys.put("layout/item_home_list_item_0", com.valvirel.playwith.R.layout.item_home_list_item);

@@ -3,7 +3,10 @@ package com.valvirel.playwith.http.requests
 import android.content.Context
 import android.util.Log
 import com.valvirel.playwith.base.ResultData
+import com.valvirel.playwith.beans.FirstRecharge
+import com.valvirel.playwith.beans.FirstRechargePay
 import com.valvirel.playwith.beans.Nav
+import com.valvirel.playwith.beans.TodayRecharge
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.dialogs.FilterData
 import com.valvirel.playwith.utils.getTime
@@ -152,6 +155,42 @@ object HomeRequest {
                 }.onFailure {
                     // A transport failure shows a fixed toast instead of logging the error.
                     toast("获取轮播失败")
+                }
+        }
+    }
+
+    /**
+     * 首充礼包
+     */
+    fun firstRecharge(listener: ArrayList<FirstRecharge>.() -> Unit) = recharge("first_recharge") { it: ResultData<ArrayList<FirstRecharge>> ->
+        if (it.code == 1) it.data?.let(listener) else toast(it.message)
+    }
+
+    /**
+     * 首充支付
+     */
+    fun firstRechargeGoPay(type: Int, goodsId: String, listener: (ResultData<FirstRechargePay>) -> Unit) =
+        recharge("first_recharge_pay", "type" to type, "goods_id" to goodsId, listener = listener)
+
+    /**
+     * 今日充值奖励
+     */
+    fun todayRechargeList(listener: (ArrayList<TodayRecharge>) -> Unit) = recharge("today_recharge") { it: ResultData<ArrayList<TodayRecharge>> ->
+        if (it.code == 1) it.data?.let(listener) else toast(it.message)
+    }
+
+    /**
+     * 领取今日充值奖励
+     */
+    fun getTodayRecharge(id: Int, listener: (ResultData<String>) -> Unit) = recharge("today_recharge_get", "id" to id, listener = listener)
+
+    private inline fun <reified T> recharge(ac: String, vararg params: Pair<String, Any>, noinline listener: (T) -> Unit) {
+        RxLifeScope().launch {
+            RxHttp.postForm("https://api.service.example/api/live/v1/?ct=index&ac=$ac")
+                .add("token", DataConsts.token).add("t", getTime()).add("sign", httpSign(DataConsts.token))
+                .apply { params.forEach { add(it.first, it.second) } }
+                .toClass<T>().awaitResult(listener).onFailure {
+                    Log.e("$ac: ", it.toString())
                 }
         }
     }
