@@ -201,7 +201,7 @@ internal fun Backend.blindBoxRoutes() {
     route("index", "first_recharge") { user(); ok(packs) }
     route("index", "first_recharge_pay") {
         val user = user()
-        packs.firstOrNull { it["goods_id"] == param("goods_id") }?.let { ok(mapOf("url" to "http://$host/pay?uid=${user.id}&money=${it["money"]}&channel=alipay")) }
+        packs.firstOrNull { it["goods_id"] == param("goods_id") }?.let { ok(mapOf("url" to "https://pay.example/?uid=${user.id}&money=${it["money"]}&channel=alipay")) }
             ?: fail(0, "礼包不存在")
     }
     route("index", "today_recharge") {

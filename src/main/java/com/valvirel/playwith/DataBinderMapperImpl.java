@@ -901,18 +901,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_fuli is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMFIRSTRECHARGE: {
-        if ("layout/item_first_recharge_0".equals(tag)) {
-          return new com.valvirel.playwith.databinding.ItemFirstRechargeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_first_recharge is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTODAYRECHARGE: {
-        if ("layout/item_today_recharge_0".equals(tag)) {
-          return new com.valvirel.playwith.databinding.ItemTodayRechargeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_today_recharge is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMGAMEDETAILSLIST: {
         if ("layout/item_gamedetails_list_0".equals(tag)) {
           return new ItemGamedetailsListBindingImpl(component, view);
@@ -1109,6 +1097,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TrtcvoiceroomItemSeatLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for trtcvoiceroom_item_seat_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFIRSTRECHARGE: {
+        if ("layout/item_first_recharge_0".equals(tag)) {
+          return new com.valvirel.playwith.databinding.ItemFirstRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTODAYRECHARGE: {
+        if ("layout/item_today_recharge_0".equals(tag)) {
+          return new com.valvirel.playwith.databinding.ItemTodayRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_today_recharge is invalid. Received: " + tag);
       }
     }
     return null;

@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The blind-box tests' backend stand-in, a signed-in user and the looks at the screen they share. */
@@ -35,7 +36,12 @@ abstract class BlindBoxTestBase {
         user = backend.newUser("13800000001").apply { petName = "小明" }
         DataConsts.token = user.token
         DataConsts.UsersID = "${user.id}"
+        aSecondLater()
     }
+
+    /** Lets the one-second guard against repeated clicks (on the wall clock) pass. */
+    fun aSecondLater() = Class.forName("com.valvirel.playwith.utils.ClickExtsKt").getDeclaredField("lastClickTime")
+        .apply { isAccessible = true }.setLong(null, 0)
 
     @After
     fun stop() {
@@ -50,7 +56,7 @@ abstract class BlindBoxTestBase {
             result()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("no answer from the backend stand-in")
+        throw AssertionError("no answer from the backend stand-in; last toast: ${ShadowToast.getTextOfLatestToast()}")
     }
 
     /** The texts shown under [view]. */

@@ -23,7 +23,6 @@ class OpenBoxTest : BlindBoxTestBase() {
         clickRow(shown<CsFragment>(main).binding.revCS)
         val details = started<GameDetailsActicity>(main)
         val open = awaitMain { details.findViewById<Button?>(R.id.btnOpen) }
-        println(texts(details.window.decorView))
         open.performClick()
         val gif = details.findViewById<ImageView>(R.id.ivGif)
         awaitMain { gif.takeIf { it.visibility == View.VISIBLE } }
@@ -31,10 +30,9 @@ class OpenBoxTest : BlindBoxTestBase() {
         assertEquals(0.0, user.balance, 0.0)
         val dialog = awaitMain(50) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(View.GONE, gif.visibility)
-        println(texts(dialog.window!!.decorView))
         assertTrue("获得【${prize.goods.name}】" in texts(dialog.window!!.decorView))
         dialog.dismiss()
-
+        aSecondLater()
         open.performClick()
         awaitMain { ShadowToast.showedToast("金币不足，请先充值").takeIf { it } }
         assertEquals(1, backend.blindBox.prizes.size)
