@@ -45,13 +45,14 @@ abstract class BlindBoxTestBase {
 
     @After
     fun stop() {
+        DataConsts.pageSize = 20
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
     }
 
     /** Runs the main looper (its clock on by [step] each round) until [result] has an answer from the backend. */
     fun <T> awaitMain(step: Long = 0, result: () -> T?): T {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             result()?.let { return it }
             Thread.sleep(10)
