@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -29,6 +30,10 @@ import java.time.Duration
 abstract class BlindBoxTestBase {
     val backend = Backend().start()
     lateinit var user: Backend.User
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** An activity created and shown; the test's end destroys it, so none of its observers outlives the test. */
+    fun <A : Activity> show(controller: ActivityController<A>): A = controller.setup().visible().also { opened.add(it) }.get()
 
     @Before
     fun signIn() {
@@ -45,6 +50,7 @@ abstract class BlindBoxTestBase {
 
     @After
     fun stop() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         DataConsts.pageSize = 20
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
@@ -69,7 +75,7 @@ abstract class BlindBoxTestBase {
     }
 
     /** MainActivity from the app's start, on its tab [tab] (4 the blind boxes). */
-    fun mainOn(tab: Int): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get().also {
+    fun mainOn(tab: Int): MainActivity = show(Robolectric.buildActivity(MainActivity::class.java)).also {
         DataBindingUtil.getBinding<ActivityMainBinding>(it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
             .tabLayout.getTabAt(tab)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,6 +93,6 @@ abstract class BlindBoxTestBase {
     inline fun <reified A : Activity> started(from: Activity): A {
         val intent: Intent = shadowOf(from).nextStartedActivity
         require(intent.component!!.className == A::class.java.name) { "started ${intent.component}" }
-        return Robolectric.buildActivity(A::class.java, intent).setup().visible().get()
+        return show(Robolectric.buildActivity(A::class.java, intent))
     }
 }

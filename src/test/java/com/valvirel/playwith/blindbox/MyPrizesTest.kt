@@ -31,7 +31,7 @@ class MyPrizesTest : BlindBoxTestBase() {
         aSecondLater()
         list.findViewById<TextView>(R.id.tvGet).performClick()
         val intent: Intent = shadowOf(list).nextStartedActivity
-        val get = Robolectric.buildActivity(MyLotteryGetActivity::class.java, intent).setup().visible().get()
+        val get = show(Robolectric.buildActivity(MyLotteryGetActivity::class.java, intent))
         get.findViewById<EditText>(R.id.edtSteamAccount).setText("steam-trade-link")
         get.findViewById<EditText>(R.id.edtPassword).setText("pw")
         get.findViewById<android.view.View>(R.id.constraintLayout2).performClick()
@@ -40,7 +40,7 @@ class MyPrizesTest : BlindBoxTestBase() {
         awaitMain { ShadowToast.showedToast("领取成功").takeIf { it } }
         assertEquals(listOf(1, 2, "steam-trade-link"), listOf(prize.status, prize.method, prize.account))
 
-        val again = Robolectric.buildActivity(MyLotteryGetActivity::class.java, intent).setup().visible().get()
+        val again = show(Robolectric.buildActivity(MyLotteryGetActivity::class.java, intent))
         again.findViewById<EditText>(R.id.edtPassword).setText("pw")
         aSecondLater()
         again.findViewById<TextView>(R.id.tvGet).performClick()

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 class PromotionsTest : BlindBoxTestBase() {
     private fun <A : android.app.Activity> open(cls: Class<A>, title: String) =
-        Robolectric.buildActivity(cls, Intent().putExtra("title", title)).setup().visible().get()
+        show(Robolectric.buildActivity(cls, Intent().putExtra("title", title)))
 
     @Test
     fun theFirstRechargePackagesOpenTheAlipayPageUnpaid() {
