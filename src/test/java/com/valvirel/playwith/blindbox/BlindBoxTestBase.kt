@@ -51,6 +51,7 @@ abstract class BlindBoxTestBase {
     @After
     fun stop() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
+        aSecondLater()
         DataConsts.pageSize = 20
         System.clearProperty(BackendInterceptor.KEY)
         backend.stop()
@@ -77,7 +78,7 @@ abstract class BlindBoxTestBase {
     /** MainActivity from the app's start, on its tab [tab] (4 the blind boxes). */
     fun mainOn(tab: Int): MainActivity = show(Robolectric.buildActivity(MainActivity::class.java)).also {
         DataBindingUtil.getBinding<ActivityMainBinding>(it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .tabLayout.getTabAt(tab)!!.select()
+            .viewPager.setCurrentItem(tab, false)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
