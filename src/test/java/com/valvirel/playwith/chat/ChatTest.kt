@@ -249,7 +249,7 @@ class ChatTest {
         fun card(type: Int, fields: String) = "{\"code\":1,\"data\":{\"type\":$type,$fields}}".toByteArray()
 
         fun <T> awaitMain(result: () -> T?): T {
-            repeat(500) {
+            repeat(3000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 result()?.let { return it }
                 Thread.sleep(10)

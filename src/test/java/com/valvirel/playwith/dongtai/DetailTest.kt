@@ -66,7 +66,8 @@ class DetailTest : SignedIn() {
     fun allRepliesUnderACommentShowAndTakeOneMore() {
         val top = Comment(100, post, other, "好看", null, null).also { comments.add(it) }
         (1..11).forEach { comments.add(Comment(100L + it, post, other, "回复$it", top, null)) }
-        detail().findViewById<RecyclerView>(R.id.rvList).row(1).findViewById<View>(R.id.tvShow).performClick()
+        val list1 = detail().findViewById<RecyclerView>(R.id.rvList)
+        await { list1.row(1).findViewById<View>(R.id.tvShow) }.performClick()
         val replies = started(DiscussDetailActivity::class.java)
         val list = replies.findViewById<RecyclerView>(R.id.rvDiscuss)
         assertTrue(texts(list.row(0)).any { "回复11" in it })

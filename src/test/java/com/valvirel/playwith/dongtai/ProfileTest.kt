@@ -56,7 +56,8 @@ class ProfileTest : SignedIn() {
         album.row(0).performClick()
         pick(0, 1, 2, 3, 4, 5)
         assertEquals("已达到可选数量", ShadowToast.getTextOfLatestToast())
-        await { me.photos.size == 5 && album.adapter!!.itemCount == 5 }
+        await { me.photos.size == 5 && !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(5, album.adapter!!.itemCount)
         album.row(0).performLongClick()
         await { me.photos.size == 4 && album.adapter!!.itemCount == 5 }
     }

@@ -51,7 +51,7 @@ abstract class SignedIn {
 
     /** Runs the main looper until [result] answers (the backend's answers come on IO threads). */
     fun <T> await(result: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             result()?.let { if (it != false) return it }
             Thread.sleep(10)

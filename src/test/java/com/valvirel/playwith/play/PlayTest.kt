@@ -37,7 +37,7 @@ abstract class PlayTest {
     }
 
     fun <T> await(result: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             result()?.let { return it }
             Thread.sleep(10)

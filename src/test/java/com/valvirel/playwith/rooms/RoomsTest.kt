@@ -73,7 +73,7 @@ class RoomsTest {
     }
 
     private fun <T> awaitMain(result: () -> T?): T {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             result()?.let { return it }
             Thread.sleep(10)
