@@ -320,8 +320,9 @@ internal fun Backend.playRoutes() {
         page + ("data" to mapOf("num" to bosses.size.toString(), "list" to page["data"]))
     }
     route("index", "user_info") {
-        user()
+        val me = user()
         val u = user(param("live_uid")) ?: return@route fail(0, "用户不存在")
+        visit(me, u)
         val skills = play.skills.filter { it.owner == u }
         ok(mapOf(
             "age" to u.age, "uid" to u.id.toString(), "face" to u.face, "live_uid" to u.liveUid, "gender" to u.gender, "interest" to listOf<Any>(),
