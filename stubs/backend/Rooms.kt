@@ -1,6 +1,6 @@
 // Stand-in: the app's backend: voice rooms and gifts (ct=rooms, ct=gift) and the diamond balance (index zuan).
 // A gift moves diamonds from the sender's wallet to the receivers' and into the room's rankings; recharging
-// answers a page that takes no money. A closed room leaves the list.
+// answers a page that takes no money. A closed room leaves the list; an owner's open room is edited by adding it again.
 package com.valvirel.playwith.backend
 
 import java.text.SimpleDateFormat
@@ -70,10 +70,14 @@ internal fun Backend.roomRoutes() {
     route("rooms", "rooms_add") {
         val user = user()
         if (param("name").isNullOrBlank()) return@route fail(0, "请输入房间名称")
-        val room = Room(rooms.list.size + 1, user, param("name")!!, param("description").orEmpty(), param("bgimg").orEmpty(),
-            param("icon").orEmpty(), param("type")?.toIntOrNull() ?: 2)
-        room.followersAtStart += users.filter { user.liveUid in it.follows }.map { it.liveUid }
-        rooms.list.add(room)
+        val type = param("type")?.toIntOrNull() ?: 2
+        // an owner whose room is open edits it
+        val room = rooms.list.firstOrNull { it.open && it.owner == user }?.apply {
+            name = param("name")!!; description = param("description").orEmpty(); bgimg = param("bgimg").orEmpty(); icon = param("icon").orEmpty(); this.type = type
+        } ?: Room(rooms.list.size + 1, user, param("name")!!, param("description").orEmpty(), param("bgimg").orEmpty(), param("icon").orEmpty(), type).also { room ->
+            room.followersAtStart += users.filter { user.liveUid in it.follows }.map { it.liveUid }
+            rooms.list.add(room)
+        }
         ok(mapOf("age" to user.age, "face" to user.face, "icon" to room.icon, "room_id" to room.roomId, "pet_name" to user.petName,
             "supadmin_uid" to user.liveUid))
     }

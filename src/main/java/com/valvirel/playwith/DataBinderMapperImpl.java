@@ -336,6 +336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTODAYRECHARGE = 104;
 
+  private static final int LAYOUT_ITEMVOICEROOMINVITATION = 105;
+
   /**
    * The capacity of 102 equals the number of layouts registered below. The map grows on its own if
    * more are added, so the number only sizes the first allocation.
@@ -416,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fuli, LAYOUT_ITEMFULI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_recharge, LAYOUT_ITEMFIRSTRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_today_recharge, LAYOUT_ITEMTODAYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voiceroom_invitation, LAYOUT_ITEMVOICEROOMINVITATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gamedetails_list, LAYOUT_ITEMGAMEDETAILSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_banner, LAYOUT_ITEMHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list_item, LAYOUT_ITEMHOMELISTITEM);
@@ -1110,6 +1113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_today_recharge is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMVOICEROOMINVITATION: {
+        if ("layout/item_voiceroom_invitation_0".equals(tag)) {
+          return new com.valvirel.playwith.databinding.ItemVoiceroomInvitationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voiceroom_invitation is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1320,6 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fuli_0", com.valvirel.playwith.R.layout.item_fuli);
       sKeys.put("layout/item_first_recharge_0", com.valvirel.playwith.R.layout.item_first_recharge);
       sKeys.put("layout/item_today_recharge_0", com.valvirel.playwith.R.layout.item_today_recharge);
+      sKeys.put("layout/item_voiceroom_invitation_0", com.valvirel.playwith.R.layout.item_voiceroom_invitation);
       sKeys.put("layout/item_gamedetails_list_0", com.valvirel.playwith.R.layout.item_gamedetails_list);
       sKeys.put("layout/item_home_banner_0", com.valvirel.playwith.R.layout.item_home_banner);
       sKeys.put("layout/item_home_list_item_0", com.valvirel.playwith.R.layout.item_home_list_item);

@@ -33,6 +33,17 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertNull
 import com.valvirel.playwith.view.chatroom.room.VoiceRoomBaseActivity
 import com.valvirel.playwith.view.chatroom.room.VoiceRoomEndActivity
+import android.content.ComponentName
+import android.view.MotionEvent
+import android.view.WindowManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.valvirel.playwith.view.chatroom.room.service.FloatMonkService
+import com.valvirel.playwith.weight.DragFloatActionLiner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -207,6 +218,10 @@ class RoomsTest {
         generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         gifts.findViewById<View>(R.id.tvSend).performClick()
         assertEquals("余额不足，请充值", awaitMain { ShadowToast.getTextOfLatestToast() })
+        // recharging opens the pay page, which takes no money
+        gifts.findViewById<View>(R.id.tvCharge).performClick()
+        assertTrue(shadowOf(room).nextStartedActivity.getStringExtra("link")!!.endsWith("/page/recharge"))
+        assertEquals(0.0, listener.balance, 0.0)
         backend.credit(listener, 10.0, "测试充值")
         gifts.findViewById<View>(R.id.tvSend).performClick()
         awaitMain { room.binding.rvImMsg.find("听众 送给 房主 玫瑰 x1") }
@@ -227,5 +242,116 @@ class RoomsTest {
         assertTrue(room.isFinishing)
         assertNull(shadowOf(room).nextStartedActivity)
         assertTrue(backend.rooms.list.single().open)
+    }
+
+    @Test
+    fun theOwnerInvitesAGuestToASeatOpensTheGuestsCardMutesAndForcesTheGuestDown() {
+        val room = hostARoom()
+        val guest = backend.newUser("13800000003").apply { petName = "游客" }
+        val guestIm = ImServer.client(guest.liveUid)
+        guestIm.setSelfInfo(V2TIMUserFullInfo().apply { setNickname("游客"); faceUrl = "" }, null)
+        guestIm.joinGroup(room.mRoomId, "", null)
+        var invitation: String? = null
+        guestIm.signaling.addSignalingListener(object : V2TIMSignalingListener() {
+            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
+                invitation = inviteID
+            }
+        })
+        room.tapSeat(2)
+        tapInDialog("邀请上麦")
+        tapInDialog("游客")
+        guestIm.signaling.accept(awaitMain { invitation }, "", null)
+        awaitMain { room.mVoiceRoomSeatEntityList[2].userId?.takeIf { it == guest.liveUid } }
+
+        // the guest's card: follow, a role, a private chat
+        room.tapSeat(2)
+        tapInDialog("查看资料")
+        val card = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.find("游客") != null } }
+        tapInDialog("关注")
+        awaitMain { guest.liveUid.takeIf { it in owner.follows } }
+        tapInDialog("分配职务")
+        tapInDialog("技师")
+        var roles = ""
+        awaitMain {
+            V2TIMManager.getGroupManager().getGroupAttributes(room.mRoomId, listOf("roomSkillers"), object : V2TIMValueCallback<Map<String, String>> {
+                override fun onSuccess(t: Map<String, String>) { roles = t["roomSkillers"]!! }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            roles.takeIf { guest.liveUid in it && "2" in it }
+        }
+        card.findViewById<View>(R.id.tvChat).performClick()
+        assertEquals(guest.liveUid, (shadowOf(room).nextStartedActivity.getSerializableExtra("chatinfo") as ChatInfo).id)
+
+        room.tapSeat(2)
+        tapInDialog("静音")
+        awaitMain { room.mVoiceRoomSeatEntityList[2].takeIf { it.isMute } }
+        room.tapSeat(2)
+        tapInDialog("强制下麦")
+        awaitMain { room.mVoiceRoomSeatEntityList[2].takeIf { it.userId == null } }
+    }
+
+    @Test
+    fun theOwnerEditsTheRoomReentersItAsHostFromTheListAndTheClosedRoomLeavesTheList() {
+        val room = hostARoom()
+        room.binding.btnMore.performClick()
+        tapInDialog("编辑房间")
+        val edit = open(CreateChatRoomActivity::class.java, shadowOf(room).nextStartedActivity)
+        awaitMain { runCatching { edit.nav }.getOrNull() }
+        edit.binding.etName.setText("新夜聊")
+        edit.binding.etBulletin.setText("欢迎")
+        edit.roomIcon = "${backend.base}/icon.png"
+        edit.binding.btSave.performClick()
+        opened.first { it.get() === room }.newIntent(awaitMain { shadowOf(edit).nextStartedActivity })
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); room.binding.toolbarTitle.text.takeIf { it == "新夜聊" } }
+        assertEquals("新夜聊", backend.rooms.list.single().name)
+
+        // back from elsewhere: the owner finds the room in the list and is its host again
+        MainApplication.voiceActivity = null
+        val main = open(MainActivity::class.java)
+        DataBindingUtil.getBinding<ActivityMainBinding>(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(1)!!.select()
+        val item = awaitMain { main.window.decorView.find("新夜聊") }
+        generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val again = open(VoiceRoomAnchorActivity::class.java, awaitMain { shadowOf(main).nextStartedActivity })
+        awaitMain { again.mVoiceRoomSeatEntityList.getOrNull(0)?.userId?.takeIf { it == owner.liveUid } }
+        assertEquals(room.mRoomId to 3, again.mRoomId to again.myAuth)
+        again.binding.btnMore.performClick()
+        tapInDialog("关闭房间")
+        tapInDialog("确定")
+        val end = open(VoiceRoomEndActivity::class.java, awaitMain { shadowOf(again).nextStartedActivity })
+        awaitMain { end.binding.tvNum.text.toString().takeIf { it == "1" } }
+        end.binding.btBack.performClick()
+        awaitMain { main.window.decorView.takeIf { it.find("新夜聊") == null } }
+    }
+
+    @Test
+    fun theRoomShrinksToABubbleThatIsDraggedLeadsBackAndClosesTheRoom() {
+        val room = hostARoom()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowSettings.setCanDrawOverlays(true)
+        fun bubble(): View {
+            val service = Robolectric.buildService(FloatMonkService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatMonkService::class.java), service.LocalBinder())
+            room.binding.ivClose.performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+            service.onBind(shadowOf(app).nextStartedService)
+            shadowOf(Looper.getMainLooper()).idle()
+            return Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.last()
+        }
+        val view = bubble() as DragFloatActionLiner
+        assertEquals("房主的直播间", view.findViewById<TextView>(R.id.tv_name).text)
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f).forEach { (action, y) ->
+            view.onTouchEvent(MotionEvent.obtain(0, 0, action, 20f, y, 0))
+        }
+        assertEquals(0 to 350, DataConsts.wmParamsX to DataConsts.wmParamsY)
+
+        view.findViewById<View>(R.id.imgHead).performClick()
+        val back = shadowOf(app).nextStartedActivity
+        assertEquals(VoiceRoomAnchorActivity::class.java.name to room.mRoomId, back.component!!.className to back.getStringExtra("room_id"))
+        opened.first { it.get() === room }.pause().stop().newIntent(back).restart().resume()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+
+        bubble().findViewById<View>(R.id.iv_close).performClick()
+        assertTrue(room.isFinishing)
+        assertEquals(VoiceRoomEndActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
     }
 }
