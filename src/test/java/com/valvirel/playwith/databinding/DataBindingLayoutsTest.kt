@@ -21,7 +21,7 @@ class DataBindingLayoutsTest {
             .getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<*, *>
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        assertEquals(104, lookup.size)
+        assertEquals(105, lookup.size)
         lookup.forEach { (tag, layout) ->
             val name = (tag as String).removePrefix("layout/").removeSuffix("_0")
             val impl = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
