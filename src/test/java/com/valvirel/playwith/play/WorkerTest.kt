@@ -18,6 +18,7 @@ import com.valvirel.playwith.view.worker.apply.ApplyWorkerSelectGameActivity
 import com.valvirel.playwith.view.worker.edit.EditWorkerInfoActivity
 import com.valvirel.playwith.view.worker.manager.SkillManagerActivity
 import org.junit.Assert.assertEquals
+import com.valvirel.playwith.backend.profile
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -43,8 +44,7 @@ class WorkerTest : PlayTest() {
 
     @Test
     fun theRealNameGateSendsAnUnverifiedUserToRealNameActivity() {
-        signIn()
-        backend.route("index", "idcard") { user(); fail(0, "未实名认证") }
+        val me = signIn()
         val manager = open<SkillManagerActivity>()
         manager.find("添加技能").performClick()
         val realName = next<RealNameActivity>(manager)
@@ -52,12 +52,15 @@ class WorkerTest : PlayTest() {
         realName.findViewById<EditText>(R.id.etCode).setText("1101011990")
         realName.find("提交").performClick()
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
+        realName.findViewById<EditText>(R.id.etCode).setText("110101199001011234")
+        realName.find("提交").performClick()
+        await { realName.isFinishing.takeIf { it } }
+        assertEquals("张三", backend.profile(me).realName)
     }
 
     @Test
     fun aCompanionAppliesWithThreeImagesThenSwitchesAndEditsHisSkill() {
         val me = signIn()
-        backend.route("index", "upload") { user(); ok("http://$host/z/" + files["image"]!!.fileName) }
         val games = open<ApplyWorkerSelectGameActivity>()
         games.find("峡谷对战").tap()
         val info = next<ApplyWorkerInfoActivity>(games)
