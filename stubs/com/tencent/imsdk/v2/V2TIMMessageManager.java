@@ -80,23 +80,12 @@ public class V2TIMMessageManager {
             boolean toGroup = groupID != null && !groupID.isEmpty();
             V2TIMGroupManager.Group group = me != null && toGroup ? device.group.member(groupID, callback) : null;
             if (me == null || toGroup && group == null) return;
-            V2TIMUserFullInfo profile = ImServer.profile(me);
-            m.sender = me;
-            m.nickName = profile.nickName;
-            m.faceUrl = profile.faceUrl;
-            m.timestamp = ImServer.now();
-            m.seq = ImServer.nextId();
-            m.self = m.read = true;
-            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            stamp(m, me);
             if (toGroup) {
                 m.groupID = groupID;
                 for (String member : List.copyOf(group.members.keySet())) if (!member.equals(me)) deliver(member, m.received());
             } else {
-                m.userID = receiver;
-                V2TIMConversationManager.store(me, receiver, m, false);
-                V2TIMMessage copy = m.received();
-                V2TIMConversationManager.store(receiver, me, copy, true);
-                deliver(receiver, copy);
+                storeC2C(m, me, receiver);
             }
             ImServer.ok(callback, m);
         });
@@ -106,8 +95,13 @@ public class V2TIMMessageManager {
     /** The service's own send (ImServer.sendC2CCustomMessage): as send's, without a device of `from`. */
     static void post(String from, String receiver, byte[] data) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data);
-        V2TIMUserFullInfo profile = ImServer.profile(from);
         m.msgID = "msg-" + ImServer.nextId();
+        stamp(m, from);
+        storeC2C(m, from, receiver);
+    }
+
+    private static void stamp(V2TIMMessage m, String from) {
+        V2TIMUserFullInfo profile = ImServer.profile(from);
         m.sender = from;
         m.nickName = profile.nickName;
         m.faceUrl = profile.faceUrl;
@@ -115,6 +109,9 @@ public class V2TIMMessageManager {
         m.seq = ImServer.nextId();
         m.self = m.read = true;
         m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+    }
+
+    private static void storeC2C(V2TIMMessage m, String from, String receiver) {
         m.userID = receiver;
         V2TIMConversationManager.store(from, receiver, m, false);
         V2TIMMessage copy = m.received();
