@@ -8,20 +8,17 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.databinding.DataBindingUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvirel.playwith.R
-import com.valvirel.playwith.backend.Backend
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.databinding.ActivityMainBinding
-import com.valvirel.playwith.http.BackendInterceptor
+import com.valvirel.playwith.http.BackendTest
 import com.valvirel.playwith.view.main.MainActivity
 import com.valvirel.playwith.view.main.child.blindbox.BlindBoxFragment
 import com.valvirel.playwith.view.main.child.games.GamesFragment
 import com.valvirel.playwith.view.main.child.home.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,29 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AgreeMentDialog
 
 @RunWith(AndroidJUnit4::class)
-class StartTest {
-    private val backend = Backend().start()
-
-    @Before
-    fun pointTheAppAtTheBackend() {
-        System.setProperty(BackendInterceptor.KEY, backend.base)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(BackendInterceptor.KEY)
-        backend.stop()
-    }
-
-    private fun <T> awaitMain(result: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer from the backend stand-in")
-    }
-
+class StartTest : BackendTest() {
     @Test
     fun firstInstallShowsTheAgreementAndGoesOnOnlyOnceItIsAccepted() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
