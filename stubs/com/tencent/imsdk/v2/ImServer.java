@@ -1,7 +1,7 @@
 // Stand-in: Tencent IM SDK, its native core can't load on the JVM: the IM service itself, held in this process
 // and shared by every device (V2TIMManager) in it: profiles, who is logged in where, and the userSig check.
-// Conversations, groups and invitations keep their state in their managers. Every call runs on the main thread,
-// as the SDK's callbacks do: called from another thread it is posted there.
+// Conversations, groups and invitations keep their state in their managers. Every call runs on the main thread:
+// called from another thread it is posted there; its callback is answered later on the main thread, as the SDK's are.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -98,16 +98,23 @@ public final class ImServer {
         return copy;
     }
 
+    /** Answers a call later on the main thread, as the SDK does, never inside the call. */
+    private static void later(Runnable answer) {
+        Looper main = Looper.getMainLooper();
+        if (main == null) answer.run();
+        else new Handler(main).post(answer);
+    }
+
     static void fail(Object callback, int code, String desc) {
-        if (callback instanceof V2TIMCallback c) c.onError(code, desc);
-        else if (callback instanceof V2TIMValueCallback<?> c) c.onError(code, desc);
+        if (callback instanceof V2TIMCallback c) later(() -> c.onError(code, desc));
+        else if (callback instanceof V2TIMValueCallback<?> c) later(() -> c.onError(code, desc));
     }
 
     static void ok(V2TIMCallback callback) {
-        if (callback != null) callback.onSuccess();
+        if (callback != null) later(callback::onSuccess);
     }
 
     static <T> void ok(V2TIMValueCallback<T> callback, T value) {
-        if (callback != null) callback.onSuccess(value);
+        if (callback != null) later(() -> callback.onSuccess(value));
     }
 }

@@ -121,6 +121,6 @@ class SignUpTest : AccountTest() {
             override fun onSuccess(t: List<V2TIMUserFullInfo>) { nick = t.single().nickName }
             override fun onError(code: Int, desc: String?) {}
         })
-        assertEquals("小七", nick)
+        assertEquals("小七", await { nick })
     }
 }

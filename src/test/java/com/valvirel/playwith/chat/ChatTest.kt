@@ -63,6 +63,7 @@ class ChatTest {
         for (id in listOf(me.liveUid, peer.liveUid, SYSTEM)) ImServer.client(id).conversation.run {
             getConversationList(0, 100, callback { page -> page.conversationList.forEach { deleteConversation(it.conversationID, null) } })
         }
+        shadowOf(Looper.getMainLooper()).idle()
         ImServer.client(peer.liveUid).setSelfInfo(V2TIMUserFullInfo().apply { setNickname("小美") }, null)
         DataConsts.token = me.token
     }
@@ -240,6 +241,7 @@ class ChatTest {
     private fun conversations(device: V2TIMManager): List<V2TIMConversation> {
         var all = emptyList<V2TIMConversation>()
         device.conversation.getConversationList(0, 100, callback<V2TIMConversationResult> { all = it.conversationList })
+        shadowOf(Looper.getMainLooper()).idle()
         return all
     }
 

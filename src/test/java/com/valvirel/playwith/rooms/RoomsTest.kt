@@ -16,7 +16,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.imsdk.v2.V2TIMManager
 import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.Backend
+import com.valvirel.playwith.backend.Room
 import com.valvirel.playwith.backend.rooms
+import com.google.android.material.tabs.TabLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valvirel.playwith.view.main.child.recreation.RecreationFragment
+import com.valvirel.playwith.view.main.child.recreation.child.RecreationItemFragment
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
 import com.valvirel.playwith.view.chatroom.create.CreateChatRoomActivity
@@ -36,7 +41,7 @@ import com.valvirel.playwith.view.chatroom.room.VoiceRoomEndActivity
 import android.content.ComponentName
 import android.view.MotionEvent
 import android.view.WindowManager
-import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.view.chatroom.room.service.FloatMonkService
 import com.valvirel.playwith.weight.DragFloatActionLiner
@@ -122,6 +127,21 @@ class RoomsTest {
         return room
     }
 
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Chooses the rooms category [tab] and gives what its page shows once [ok] holds. */
+    private fun MainActivity.category(tab: Int, ok: (List<String>) -> Boolean): List<String> {
+        awaitMain { supportFragmentManager.fragments.filterIsInstance<RecreationFragment>().firstOrNull()?.view?.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(tab) }.select()
+        return awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            supportFragmentManager.fragments.filterIsInstance<RecreationItemFragment>().firstOrNull { it.isResumed }?.view?.texts()?.takeIf(ok)
+        }
+    }
+
     private fun VoiceRoomBaseActivity.tapSeat(i: Int) {
         awaitMain { binding.rvSeat.findViewHolderForAdapterPosition(i) }.itemView.performClick()
     }
@@ -165,6 +185,24 @@ class RoomsTest {
         val summary = open(VoiceRoomEndActivity::class.java, end)
         awaitMain { summary.binding.tvNum.text.toString().takeIf { it == "1" } }
         assertFalse(listed.open)
+    }
+
+    @Test
+    fun eachCategoryShowsItsOwnRoomsAndTheHotOneShowsAllAfterAnEmptyCategory() {
+        val singer = backend.newUser("13800000004").apply { petName = "歌手" }
+        backend.rooms.list += Room(1, owner, "交友厅", "", "", "", 2)
+        backend.rooms.list += Room(2, singer, "点唱厅", "", "", "", 3)
+        DataConsts.token = backend.newUser("13800000005").token
+        val main = open(MainActivity::class.java)
+        DataBindingUtil.getBinding<ActivityMainBinding>(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(1)!!.select()
+        var empty = false
+        LiveEventBus.get<Boolean>("noRoomData").observeForever { empty = true }
+        main.category(3) { "点唱厅" in it && "交友厅" !in it }
+        empty = false
+        main.category(4) { "暂无内容" in it && empty }
+        main.category(3) { "点唱厅" in it }
+        main.category(2) { "交友厅" in it && "点唱厅" !in it }
+        main.category(1) { "交友厅" in it && "点唱厅" in it }
     }
 
     @Test
@@ -217,7 +255,7 @@ class RoomsTest {
         awaitMain { gifts.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0) }.itemView.performClick()
         generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         gifts.findViewById<View>(R.id.tvSend).performClick()
-        assertEquals("余额不足，请充值", awaitMain { ShadowToast.getTextOfLatestToast() })
+        awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "余额不足，请充值" } }
         // recharging opens the pay page, which takes no money
         gifts.findViewById<View>(R.id.tvCharge).performClick()
         assertTrue(shadowOf(room).nextStartedActivity.getStringExtra("link")!!.endsWith("/page/recharge"))
@@ -226,6 +264,11 @@ class RoomsTest {
         gifts.findViewById<View>(R.id.tvSend).performClick()
         awaitMain { room.binding.rvImMsg.find("听众 送给 房主 玫瑰 x1") }
         assertEquals(9.0 to 1.0, listener.balance to owner.balance)
+
+        // the boss on his seat gets its menu and leaves it
+        room.tapSeat(1)
+        tapInDialog("下麦")
+        awaitMain { room.mVoiceRoomSeatEntityList[1].takeIf { it.userId == null } }
 
         room.binding.tvRedu.performClick()
         awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.find("听众") }
@@ -270,17 +313,16 @@ class RoomsTest {
         tapInDialog("关注")
         awaitMain { guest.liveUid.takeIf { it in owner.follows } }
         tapInDialog("分配职务")
-        tapInDialog("技师")
-        var roles = ""
-        awaitMain {
-            V2TIMManager.getGroupManager().getGroupAttributes(room.mRoomId, listOf("roomSkillers"), object : V2TIMValueCallback<Map<String, String>> {
-                override fun onSuccess(t: Map<String, String>) { roles = t["roomSkillers"]!! }
-                override fun onError(code: Int, desc: String?) {}
-            })
-            roles.takeIf { guest.liveUid in it && "2" in it }
-        }
+        tapInDialog("老板")
         card.findViewById<View>(R.id.tvChat).performClick()
         assertEquals(guest.liveUid, (shadowOf(room).nextStartedActivity.getSerializableExtra("chatinfo") as ChatInfo).id)
+
+        // the online list: one row a member, the guest as 老板
+        room.binding.btnMore.performClick()
+        tapInDialog("职务管理")
+        val members = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.find("游客") != null } }
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); members.takeIf { it.find("老板") != null } }
+        assertEquals(2, (members.adapter as BaseQuickAdapter<*, *>).data.size)
 
         room.tapSeat(2)
         tapInDialog("静音")
@@ -306,9 +348,11 @@ class RoomsTest {
         assertEquals("新夜聊", backend.rooms.list.single().name)
 
         // back from elsewhere: the owner finds the room in the list and is its host again
+        backend.rooms.list += Room(2, backend.newUser("13800000004"), "点唱厅", "", "", "", 3)
         MainApplication.voiceActivity = null
         val main = open(MainActivity::class.java)
         DataBindingUtil.getBinding<ActivityMainBinding>(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout.getTabAt(1)!!.select()
+        main.category(1) { "新夜聊" in it && "点唱厅" in it }
         val item = awaitMain { main.window.decorView.find("新夜聊") }
         generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val again = open(VoiceRoomAnchorActivity::class.java, awaitMain { shadowOf(main).nextStartedActivity })
@@ -320,7 +364,7 @@ class RoomsTest {
         val end = open(VoiceRoomEndActivity::class.java, awaitMain { shadowOf(again).nextStartedActivity })
         awaitMain { end.binding.tvNum.text.toString().takeIf { it == "1" } }
         end.binding.btBack.performClick()
-        awaitMain { main.window.decorView.takeIf { it.find("新夜聊") == null } }
+        main.category(1) { "新夜聊" !in it && "点唱厅" in it }
     }
 
     @Test

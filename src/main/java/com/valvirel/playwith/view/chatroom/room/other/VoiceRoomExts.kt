@@ -64,19 +64,16 @@ fun VoiceRoomBaseActivity.startSeatClick(userSeat: VoiceRoomSeatEntity, userAuth
         when (userAuth) {
             getAudience() -> {
                 when (position) {
-                    1 -> toast("老板还未上麦")
                     else -> showSeatUserDialog(userSeat, position, false)
                 }
             }
             getAnchor() -> {
                 when (position) {
-                    1 -> toast("老板还未上麦")
                     else -> showSeatUserDialog(userSeat, position, true)
                 }
             }
             getSkiller() -> {
                 when (position) {
-                    1 -> toast("老板还未上麦")
                     else -> showSeatUserDialog(userSeat, position, false)
                 }
             }

@@ -18,6 +18,7 @@ import com.valvirel.playwith.view.chatroom.room.VoiceRoomBaseActivity
 import com.valvirel.playwith.view.chatroom.room.data.RoomSkiller
 import com.valvirel.playwith.view.chatroom.room.other.getAnchor
 import com.valvirel.playwith.view.chatroom.room.other.getAudience
+import com.valvirel.playwith.view.chatroom.room.other.getBoss
 import com.valvirel.playwith.view.chatroom.room.other.getSkiller
 import com.valvirel.playwith.view.main.child.chat.chatpage.ChatActivity
 import com.valvirel.playwith.view.user.homepage.UserHomePageActivity
@@ -142,7 +143,7 @@ private fun getView(activity: VoiceRoomBaseActivity, userAuth: Int,roomId: Strin
                     ),
                     Nav(
                             name = "老板",
-                            type = activity.getAudience()
+                            type = activity.getBoss()
                     ),
             )) {
                 // type is the role value of the Nav entry that was picked.

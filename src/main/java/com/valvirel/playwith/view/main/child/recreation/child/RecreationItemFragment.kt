@@ -59,7 +59,6 @@ class RecreationItemFragment : BaseFragment<FragmentRecreationItemBinding>() {
         // one "refreshRoomData" event can trigger several reloads.
         LiveEventBus.get<Boolean>("noRoomData").observe(requireActivity()) {
             if (it) {
-                beans.clear()
                 adapter.notifyDataSetChanged()
             }
         }
