@@ -43,7 +43,7 @@ class Play {
 private val plays = WeakHashMap<Backend, Play>()
 private val gson = Gson()
 private const val PAGE = 10
-/** The sender of the order notices (ORDER_NOTICE cards). */
+/** The sender of the order notices (ORDER_NOTICE cards), an IM account named 订单消息. */
 const val NOTICE_SENDER = "admin"
 
 val Backend.play: Play get() = synchronized(plays) { plays.getOrPut(this, ::Play) }
@@ -144,13 +144,14 @@ private fun Backend.card(o: Order, type: Int, vararg texts: String) {
     ImServer.sendC2CCustomMessage(from, to, gson.toJson(ok(data)).toByteArray())
 }
 
-/** An ORDER_NOTICE card to the buyer; it opens his orders. */
-private fun notice(o: Order, title: String, content: String) = ImServer.sendC2CCustomMessage(
-    NOTICE_SENDER, o.buyer.liveUid, gson.toJson(ok(mapOf(
+/** An ORDER_NOTICE card to the buyer, from the 订单消息 account; it opens his orders. */
+private fun notice(o: Order, title: String, content: String) {
+    ImServer.importAccount(NOTICE_SENDER, "订单消息")
+    ImServer.sendC2CCustomMessage(NOTICE_SENDER, o.buyer.liveUid, gson.toJson(ok(mapOf(
         "type" to 10012, "oid" to o.oid, "room_id" to "", "dongtai_id" to "", "title" to title, "content" to content,
         "img1" to "", "img2" to "", "time" to date(System.currentTimeMillis()), "url" to ""
-    ))).toByteArray()
-)
+    ))).toByteArray())
+}
 
 internal fun Backend.playRoutes() {
     route("play", "interest") { ok(listOf(mapOf("id" to 0, "name" to "推荐")) + play.games.map { mapOf("id" to it.id, "name" to it.name) }) }
@@ -203,7 +204,8 @@ internal fun Backend.playRoutes() {
     }
     route("play", "user_skill") {
         user()
-        ok(play.skills.filter { it.owner.liveUid == param("live_uid") }.map { skillInfo(it.game, it) })
+        val list = play.skills.filter { it.owner.liveUid == param("live_uid") }
+        if (list.isEmpty()) fail(0, "暂无技能") else ok(list.map { skillInfo(it.game, it) })
     }
     route("play", "is_jiedan") {
         val s = play.skills.firstOrNull { it.owner == user() && it.game.id.toString() == param("skill_id") } ?: return@route fail(0, "技能不存在")

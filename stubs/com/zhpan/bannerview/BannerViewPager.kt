@@ -1,5 +1,6 @@
 // Stand-in: BannerViewPager (zhpan), not served: a ViewPager2 showing the adapter's pages, a "n/N" indicator,
 // page clicks and auto-play (every interval, paused with the lifecycle); indicator style and slide mode are not drawn.
+// Wrapping its content, it is as tall as its first page.
 package com.zhpan.bannerview
 
 import android.content.Context
@@ -63,6 +64,16 @@ open class BannerViewPager<T> @JvmOverloads constructor(
     }
 
     fun setCurrentItem(item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
+
+    /** Wrapping its content, the banner is as tall as its first page, and takes no height without pages. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val adapter = bannerAdapter?.takeIf { it.itemCount > 0 && viewPager.adapter === it }
+        val page = adapter?.createViewHolder(this, adapter.getItemViewType(0))?.also { adapter.bindViewHolder(it, 0) }?.itemView
+        page?.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        page?.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(page?.measuredHeight ?: 0, MeasureSpec.EXACTLY))
+    }
 
     fun create(data: List<T>) {
         val adapter = bannerAdapter!!

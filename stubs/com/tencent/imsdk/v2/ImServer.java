@@ -47,10 +47,19 @@ public final class ImServer {
 
     /**
      * The service's own send, as Tencent's server API sends: a custom message from `from` (a user, or a system
-     * account that never logs in) to `to`, kept and delivered as one sent from a device. Backends call it.
+     * account that never logs in) to `to`, kept and delivered as one sent from a device, and to the sender's device
+     * too. Backends call it.
      */
     public static void sendC2CCustomMessage(String from, String to, byte[] data) {
         run(() -> V2TIMMessageManager.post(from, to, data));
+    }
+
+    /**
+     * The service's own account import, as Tencent's server API's: the profile of a user, or of a system account
+     * that never logs in, with its nickname. Backends call it.
+     */
+    public static void importAccount(String userID, String nickName) {
+        run(() -> users.computeIfAbsent(userID, ImServer::profile).nickName = nickName);
     }
 
     /** The expiry the userSig was made with for userID, or -1 when it wasn't. */

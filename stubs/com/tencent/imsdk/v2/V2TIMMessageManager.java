@@ -92,12 +92,13 @@ public class V2TIMMessageManager {
         return m.msgID;
     }
 
-    /** The service's own send (ImServer.sendC2CCustomMessage): as send's, without a device of `from`. */
+    /** The service's own send (ImServer.sendC2CCustomMessage): as send's, and delivered to `from`'s device too. */
     static void post(String from, String receiver, byte[] data) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data);
         m.msgID = "msg-" + ImServer.nextId();
         stamp(m, from);
         storeC2C(m, from, receiver);
+        deliver(from, m);
     }
 
     private static void stamp(V2TIMMessage m, String from) {

@@ -7,6 +7,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tim.uikit.base.TUIKitListenerManager
+import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.controllers.WaittingOrderController
 import com.valvirel.playwith.http.BackendInterceptor
 import okhttp3.OkHttpClient
 import org.litepal.LitePal
@@ -29,6 +31,9 @@ class MainApplication : Application() {
             override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) =
                 LiveEventBus.get<Long>("totalUnreadCount").post(totalUnreadCount)
         })
+        // the order cards' controllers, for every chat (the chat list screens register them as well)
+        TUIKitListenerManager.getInstance().addConversationListener(WaittingOrderController.HelloConversationController)
+        TUIKitListenerManager.getInstance().addChatListener(WaittingOrderController())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 sCurrentActivityWeakRef = WeakReference(activity)

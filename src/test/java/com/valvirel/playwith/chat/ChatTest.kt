@@ -3,6 +3,7 @@ package com.valvirel.playwith.chat
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.imsdk.v2.ImServer
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -20,8 +23,10 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.Backend
-import com.valvirel.playwith.backend.fail
+import com.valvirel.playwith.backend.addSkill
 import com.valvirel.playwith.backend.friends
+import com.valvirel.playwith.backend.markPaid
+import com.valvirel.playwith.backend.play
 import com.valvirel.playwith.backend.ok
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
@@ -140,24 +145,65 @@ class ChatTest {
         assertEquals(UserHomePageActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun aSystemSenderIsReadOnly() {
-        val chat = openChat(SYSTEM, "订单消息")
-        assertFalse(chat.findViewById<View>(R.id.chat_input_layout).isShown)
-        assertFalse(chat.findViewById<View>(R.id.titleRightText).isShown)
-        assertTrue(me.friends.isEmpty())
+    /** The rows of the chat's message list that show on the screen, their texts. */
+    private fun shownRows(chat: ChatActivity): List<String> {
+        val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
+        return list.children.filter { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() > 0 } }.flatMap { texts(it) }.toList()
     }
 
     @Test
-    fun theSkillBannerBuysAndTheTitleBarFollows() {
-        // Play.kt's (issue 7) routes, as this chat needs them
-        val skill = mapOf("dengji" to "", "icon" to "", "id" to "3", "money" to mapOf("money" to "20", "danwei" to "币/小时", "money0" to "20"),
-            "name" to "峡谷对战", "order_num" to "5", "skill_id" to "1", "zhekou" to "", "haoping" to "100%")
-        backend.route("play", "user_skill") { ok(if (param("live_uid") == peer.liveUid) listOf(skill) else null) }
-        backend.route("play", "skill_info") { ok(skill + mapOf("money" to "20", "manyi" to "100%")) }
-        backend.route("index", "is_guanzhu") { if (param("live_uid") in user().follows) ok("") else fail(0, "未关注") }
-        backend.route("index", "guanzhu") { user().follows.run { if (!remove(param("live_uid"))) add(param("live_uid")!!) }; ok("") }
+    fun aCompanionsChatShowsTheMessagesUnderTheSkillAndTheOrderCardsLiveAndTheNoticesReadOnly() {
+        peer.petName = "小美"
+        backend.addSkill(peer, 1, listOf("段位" to listOf("王者")), "晚上", listOf("z1", "z2", "z3"))
+        val peerIm = ImServer.client(peer.liveUid)
+        val peerGot = ArrayList<String>()
+        peerIm.message.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { peerGot += msg.textElem?.text ?: String(msg.customElem.data) }
+        })
+        val page = start(UserHomePageActivity::class.java, Intent().putExtra("live_uid", peer.liveUid))
+        awaitMain { page.findViewById<View>(R.id.tvChat).takeIf { it.hasOnClickListeners() } }.performClick()
+        val chat = start(ChatActivity::class.java, shadowOf(page).nextStartedActivity)
+        val input = chat.findViewById<EditText>(R.id.chat_message_input)
+        for (text in listOf("在吗", "想约一局")) {
+            input.setText(text)
+            chat.findViewById<View>(R.id.send_btn).performClick()
+        }
+        awaitMain { shownRows(chat).takeIf { "在吗" in it && "想约一局" in it } }
+        // the banner takes its page's height, the messages the rest above the input
+        val banner = awaitMain { chat.findViewById<View>(R.id.btnBuy)?.takeIf { it.isShown } }
+        val list = chat.findViewById<View>(R.id.chat_message_layout)
+        assertTrue(chat.findViewById<View>(R.id.bvp_header).height < list.height)
+        assertTrue(list.bottom <= chat.findViewById<View>(R.id.chat_input_layout).top)
+        peerIm.sendC2CTextMessage("在的", me.liveUid, null)
+        awaitMain { shownRows(chat).takeIf { "在的" in it } }
+        assertEquals(listOf("在吗", "想约一局"), peerGot)
 
+        // an order from the banner: once paid, its card shows in both chats as it comes
+        banner.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "支付")
+        val methods = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
+        awaitMain { methods.children.firstOrNull { "在线支付" in texts(it) } }.findViewById<View>(R.id.rbCheck).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认支付")
+        awaitMain { shadowOf(chat).nextStartedActivity }
+        backend.markPaid(backend.play.orders.single().oid)
+        awaitMain { shownRows(chat).takeIf { "等待接单" in it } }
+        assertTrue(peerGot.last().contains("10001"))
+
+        // the order notices come from 订单消息, a chat without input
+        val conversations = start(ChatListActivity::class.java)
+        awaitMain { conversations.findViewById<RecyclerView>(R.id.conversationList).children.firstOrNull { "订单消息" in texts(it) } }.performClick()
+        val notices = start(ChatActivity::class.java, shadowOf(conversations).nextStartedActivity)
+        awaitMain { shownRows(notices).takeIf { "下单成功" in it } }
+        assertFalse(notices.findViewById<View>(R.id.chat_input_layout).isShown)
+        assertFalse(notices.findViewById<View>(R.id.titleRightText).isShown)
+
+        // a user with no skill: no banner
+        val other = openChat(backend.newUser("13800000003").liveUid, "路人")
+        awaitMain { other.findViewById<View>(R.id.bvp_header).takeIf { it.visibility == View.GONE } }
+    }
+
+    @Test
+    fun theTitleBarFollows() {
         val chat = openChat(peer.liveUid, "小美")
         val follow = chat.findViewById<TextView>(R.id.titleRightText)
         assertEquals("关注", awaitMain { follow.text.toString().takeIf { it.isNotEmpty() } })
@@ -167,10 +213,6 @@ class ChatTest {
         follow.performClick()
         assertEquals("关注", awaitMain { follow.text.toString().takeIf { it != "取消关注" } })
         assertTrue(me.follows.isEmpty())
-
-        // the banner shows the peer's skill; its button opens the order dialog of that skill
-        awaitMain { chat.findViewById<View>(R.id.btnBuy)?.takeIf { it.isShown } }.performClick()
-        assertTrue("共1单,共计20.0币" in awaitMain { texts(ShadowDialog.getLatestDialog().window!!.decorView).takeIf { "峡谷对战" in it } })
     }
 
     @Test
