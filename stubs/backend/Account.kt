@@ -22,7 +22,7 @@ class Profile {
 class Release(val versionCode: Long, val version: String, val log: String, val apkUrl: String, val constraint: Boolean = false)
 
 class AccountState {
-    val sms = HashMap<String, Sms>()
+    val sms = LinkedHashMap<String, Sms>()
     val profiles = HashMap<Backend.User, Profile>()
     var release: Release? = null
 }

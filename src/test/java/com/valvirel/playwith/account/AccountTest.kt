@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMManager
@@ -55,6 +56,15 @@ abstract class AccountTest {
     fun user(phone: String, signIn: Boolean = false) = backend.newUser(phone, "secret1").apply {
         petName = "玩家$id"; face = "${backend.base}/f.png"; age = "20"
         if (signIn) { DataConsts.token = token; DataConsts.iphoneNum = phone }
+    }
+
+    /** What shows on the screen: the fields' hints and the other texts. */
+    fun View.shown(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shown() }
+        this is EditText -> listOf(hint.toString())
+        this is TextView -> listOf(text.toString())
+        else -> emptyList()
     }
 
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

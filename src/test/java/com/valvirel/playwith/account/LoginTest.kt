@@ -79,6 +79,7 @@ class LoginTest : AccountTest() {
     @Test
     fun registerMakesTheAccountAndAsksForTheProfile() {
         val login = login()
+        assertTrue("注册" in login.window.decorView.shown())
         login.click(R.id.topTvRight)
         assertEquals("注册", login.text(R.id.tvTitle))
         login.type(R.id.etCode, login.sendCode("13800000004"))

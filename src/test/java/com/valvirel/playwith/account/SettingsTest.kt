@@ -80,7 +80,7 @@ class SettingsTest : AccountTest() {
     }
 
     @Test
-    fun changingThePhoneChecksTheOldNumberThenBindsTheNew() {
+    fun changingThePhoneChecksTheOldNumberThenBindsTheNewWhichDeletingTheAccountTakes() {
         val user = user("13800000012", signIn = true)
         val safety = open<SafetySettingActivity>()
         safety.click(R.id.tvModifyPhone)
@@ -100,17 +100,14 @@ class SettingsTest : AccountTest() {
         bind.click(R.id.btLogin)
         await { bind.isFinishing.takeIf { it } }
         assertEquals("13800000013", user.phone)
-    }
 
-    @Test
-    fun deletingTheAccountTakesAnSmsCode() {
-        val user = user("13800000014", signIn = true)
+        // deleting the account takes a code sent to the new number
         val dance = open<DanceAccountActivity>()
         dance.click(R.id.danceAccount)
         await { dance.text(R.id.tvPhone).ifEmpty { null } }
         dance.click(R.id.tvGetCode)
         await { dance.SESSIONID.ifEmpty { null } }
-        dance.type(R.id.etCode, backend.lastSms(user.phone)!!.code)
+        dance.type(R.id.etCode, backend.lastSms("13800000013")!!.code)
         dance.click(R.id.danceAccount)
         await { dance.text(R.id.tvResult).takeIf { it == "期待你的下一次相遇" } }
         assertFalse(user in backend.users)

@@ -52,6 +52,10 @@ class SignUpTest : AccountTest() {
         assertEquals(user.token, bind.intent.getStringExtra("token"))
         assertEquals("", user.phone)
         assertTrue(backend.profile(user).unionid.startsWith("1:"))
+        // the bind form: country code, phone and code, the button and the agreement
+        val form = bind.window.decorView.shown()
+        assertEquals(listOf("+86", "请输入手机号", "请输入验证码", "获取验证码", "完成", "绑定手机号"), form.take(6))
+        assertTrue(form.none { it == "忘记密码?" || it == "注册" || "密码" in it })
 
         bind.click(R.id.tvPhoneCode)
         val list = await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow }.contentView as RecyclerView
@@ -65,6 +69,7 @@ class SignUpTest : AccountTest() {
         bind.click(R.id.btLogin)
         next(bind, LoginUserInfoActivity::class.java)
         assertEquals("13800000006", user.phone)
+        assertEquals("13800000006", DataConsts.iphoneNum)
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.valvirel.playwith.blindbox
 
+import android.view.View
 import android.widget.EditText
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valvirel.playwith.view.setting.SettingActivity
+import org.robolectric.Robolectric
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
@@ -19,6 +23,21 @@ import org.robolectric.shadows.ShadowToast
 class RollRoomTest : BlindBoxTestBase() {
     private fun page(main: androidx.fragment.app.FragmentActivity, i: Int) =
         shown<RunningFragment>(main) { it.requireArguments().getInt("position") == i }.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rev)
+
+    @Test
+    fun afterLogoutMyRoomsListNoneOfThePreviousUsers() {
+        backend.blindBox.lotteries.first().joined.add(user)
+        show(Robolectric.buildActivity(SettingActivity::class.java)).findViewById<View>(R.id.btLogout).performClick()
+        val main = mainOn(4)
+        shown<BlindBoxFragment>(main).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        shown<FuliFragment>(main).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        val mine = page(main, 0)
+        val swipe = mine.parent as SwipeRefreshLayout
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        awaitMain { swipe.takeIf { !it.isRefreshing } }
+        assertEquals(0, (mine.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
 
     @Test
     fun aRoomIsJoinedWithItsPasswordOnlyAndShowsItsResultOnceEnded() {

@@ -1,6 +1,12 @@
 package com.valvirel.playwith.dongtai
 
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.valvirel.playwith.databinding.ActivityMainBinding
+import com.valvirel.playwith.view.main.child.show.ShowFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -24,6 +30,25 @@ class FeedTest : SignedIn() {
         supportFragmentManager.fragments.filterIsInstance<ShowItemFragment>()
             .firstOrNull { it.isResumed && it.requireArguments().getInt("position") == tab }
             ?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.adapter!!.itemCount == rows }
+    }
+
+    @Test
+    fun theFeedKeepsItsSubTabAcrossAVisitToMeAndEverySubTabStillAnswers() {
+        val main = mainTab(2)
+        val tabs = DataBindingUtil.getBinding<ActivityMainBinding>(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tabLayout
+        fun shown() = await { main.supportFragmentManager.fragments.filterIsInstance<ShowFragment>().firstOrNull { it.isResumed }?.view }
+        val strip = shown().findViewById<TabLayout>(R.id.tabLayout)
+        val pager = shown().findViewById<ViewPager2>(R.id.viewPager)
+        strip.getTabAt(2)!!.select()
+        await { pager.currentItem == 2 }
+        tabs.getTabAt(6)!!.select()
+        await { main.supportFragmentManager.fragments.any { it is UserFragment && it.isResumed } }
+        tabs.getTabAt(2)!!.select()
+        assertEquals(2 to 2, shown().findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition to shown().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        for (i in listOf(1, 0, 2)) {
+            shown().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
+            await { shown().findViewById<ViewPager2>(R.id.viewPager).currentItem == i }
+        }
     }
 
     @Test

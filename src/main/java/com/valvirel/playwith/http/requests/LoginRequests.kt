@@ -161,6 +161,7 @@ object LoginRequests {
                 .awaitResult {
                     Log.e("login: ", it.toString())
                     if (it.code == 1) {
+                        DataConsts.iphoneNum = phone
                         listener()
                     } else {
                         toast(it.message)
@@ -185,6 +186,7 @@ object LoginRequests {
                 .awaitResult {
                     Log.e("login: ", it.toString())
                     if (it.code == 1) {
+                        DataConsts.iphoneNum = phone
                         listener()
                     } else {
                         toast(it.message)

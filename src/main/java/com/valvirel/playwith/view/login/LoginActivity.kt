@@ -56,6 +56,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         llConfrimnewPwd.visibility = View.GONE
         llNewPwd.visibility = View.GONE
         tvTitle.visibility = View.INVISIBLE
+        topTvRight.visibility = View.VISIBLE
         tvPact.addAutoLinkMode(MODE_URL)
         tvPact.addUrlTransformations(
             DataConsts.registerAgreement to "《用户服务协议》",

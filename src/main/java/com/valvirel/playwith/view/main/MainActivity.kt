@@ -1,6 +1,7 @@
 package com.valvirel.playwith.view.main
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,6 +34,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 else -> UserFragment.newInstance()
             }
         }
+        // a tab's page, created when first chosen, keeps its state while this screen lives
+        (viewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(titles.size)
         TabLayoutMediator(tabLayout, viewPager, false) { tab, position -> tab.text = titles[position] }.attach()
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = reloadGames(tab)

@@ -29,6 +29,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             DataConsts.liveUserId = ""
             DataConsts.liveUserSign = ""
             DataConsts.iphoneNum = ""
+            DataConsts.UsersID = ""
 
             // The chat kit is uninitialised before leaving the voice room; both run on every
             // logout press, whatever state they are in.
