@@ -180,6 +180,7 @@ class ChatTest {
 
         // an order from the banner: once paid, its card shows in both chats as it comes
         banner.performClick()
+        awaitMain { texts(ShadowDialog.getLatestDialog().window!!.decorView).takeIf { "共1单,共计20.0币" in it } }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "支付")
         val methods = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
         awaitMain { methods.children.firstOrNull { "在线支付" in texts(it) } }.findViewById<View>(R.id.rbCheck).performClick()
