@@ -33,9 +33,9 @@ class BlindBox {
         Goods(7, "水晶室女 | 冰晶之翼", 6, 3, 70.0)
     )
     val lotteries = listOf(
-        Lottery(1, "CSGO 经典箱", 2, 10, goods.filter { it.gameType == 2 }),
-        Lottery(2, "CSGO 入门箱", 2, 5, goods.filter { it.id in setOf(3, 4) }),
-        Lottery(3, "DOTA2 至宝箱", 3, 8, goods.filter { it.gameType == 3 }),
+        Lottery(1, "CSGO 经典箱", 2, 10, goods.filter { it.gameType == 2 }, endTime = now() + 30 * 86400),
+        Lottery(2, "CSGO 入门箱", 2, 5, goods.filter { it.id in setOf(3, 4) }, endTime = now() + 30 * 86400),
+        Lottery(3, "DOTA2 至宝箱", 3, 8, goods.filter { it.gameType == 3 }, endTime = now() + 30 * 86400),
         Lottery(4, "周末福利Roll房", 2, 0, goods.filter { it.id in setOf(1, 3, 4) }, "8888", now() + 3 * 86400),
         Lottery(5, "新人福利Roll房", 3, 0, goods.filter { it.gameType == 3 }, "", now() + 86400)
     )

@@ -318,7 +318,7 @@ internal fun Backend.playRoutes() {
     route("play", "zhaolaoban") {
         val u = user()
         val bosses = users.filter { b -> b != u && b.petName.isNotEmpty() && play.skills.none { it.owner == b } }.sortedByDescending { it.lastSeen }
-        val page = paged(bosses) { b -> mapOf("age" to b.age, "face" to b.face, "gender" to b.gender, "interest" to listOf<String>(), "live_uid" to b.liveUid, "pet_name" to b.petName) }
+        val page = paged(bosses) { b -> mapOf("age" to b.age, "face" to b.face, "gender" to b.gender, "interest" to interestsOf(b).map { it["name"] }, "live_uid" to b.liveUid, "pet_name" to b.petName) }
         page + ("data" to mapOf("num" to bosses.size.toString(), "list" to page["data"]))
     }
     route("index", "user_info") {
@@ -327,7 +327,7 @@ internal fun Backend.playRoutes() {
         visit(me, u)
         val skills = play.skills.filter { it.owner == u }
         ok(mapOf(
-            "age" to u.age, "uid" to u.id.toString(), "face" to u.face, "live_uid" to u.liveUid, "gender" to u.gender, "interest" to listOf<Any>(),
+            "age" to u.age, "uid" to u.id.toString(), "face" to u.face, "live_uid" to u.liveUid, "gender" to u.gender, "interest" to interestsOf(u),
             "pet_name" to u.petName, "fans" to fans(u).toString(), "last_refresh_time" to u.lastSeen.toInt(),
             "order_num" to skills.sumOf { play.served(it) }.toString(), "online" to online(u), "signature" to u.signature,
             "haoping" to rate(skills.flatMap { play.reviewsOf(it) }), "photo" to u.photos

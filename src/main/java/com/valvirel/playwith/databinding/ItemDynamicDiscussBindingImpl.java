@@ -16,7 +16,6 @@ public class ItemDynamicDiscussBindingImpl extends ItemDynamicDiscussBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 5);
         sViewsWithIds.put(R.id.tvShow, 6);
         sViewsWithIds.put(R.id.rvList, 7);
     }
@@ -45,6 +44,7 @@ public class ItemDynamicDiscussBindingImpl extends ItemDynamicDiscussBinding {
         this.mboundView0.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
+        this.tvContent.setTag(null);
         this.tvZan.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,6 +106,7 @@ public class ItemDynamicDiscussBindingImpl extends ItemDynamicDiscussBinding {
         java.lang.String dataFace = null;
         java.lang.String dataPetName = null;
         java.lang.String dataTime = null;
+        java.lang.String dataHuifuDataContent = null;
         int dataZan = 0;
         java.lang.String stringValueOfDataZan = null;
 
@@ -116,11 +117,13 @@ public class ItemDynamicDiscussBindingImpl extends ItemDynamicDiscussBinding {
                     dataPetName = data.getPet_name();
                     dataTime = data.getTime();
                     dataZan = data.getZan();
+                    dataHuifuDataContent = data.getHuifu() + data.getContent();
                 }
             stringValueOfDataZan = java.lang.String.valueOf(dataZan);
             com.valvirel.playwith.utils.DataBindingHelper.loadImage(this.ivHead, dataFace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataPetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataHuifuDataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, stringValueOfDataZan);
         }
     }

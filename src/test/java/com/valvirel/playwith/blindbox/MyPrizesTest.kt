@@ -1,6 +1,8 @@
 package com.valvirel.playwith.blindbox
 
 import android.content.Intent
+import java.text.SimpleDateFormat
+import java.util.Date
 import android.widget.EditText
 import android.widget.TextView
 import com.valvirel.playwith.R
@@ -25,7 +27,8 @@ class MyPrizesTest : BlindBoxTestBase() {
         val main = mainOn(4)
         shown<BlindBoxFragment>(main).requireView().findViewById<android.view.View>(R.id.imgRecord).performClick()
         val mine = started<MyLotteryActivity>(main)
-        assertEquals(listOf("CSGO 经典箱"), clickRow(shown<MyLotteryFragment>(mine).requireView().findViewById(R.id.rev)).take(1))
+        val box = SimpleDateFormat("yyyy-MM-dd").format(Date(backend.blindBox.lotteries[0].endTime * 1000))
+        assertEquals(listOf("CSGO 经典箱", box), clickRow(shown<MyLotteryFragment>(mine).requireView().findViewById(R.id.rev)).take(2))
         val list = started<MyLotteryListActivity>(mine)
         assertTrue(prize.goods.name in clickRow(list.findViewById(R.id.rev)))
         aSecondLater()

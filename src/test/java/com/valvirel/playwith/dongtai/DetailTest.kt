@@ -69,6 +69,7 @@ class DetailTest : SignedIn() {
         val list1 = detail().findViewById<RecyclerView>(R.id.rvList)
         await { list1.row(1).findViewById<View>(R.id.tvShow) }.performClick()
         val replies = started(DiscussDetailActivity::class.java)
+        await { "好看" in texts(replies.findViewById(R.id.vTop)) }
         val list = replies.findViewById<RecyclerView>(R.id.rvDiscuss)
         assertTrue(texts(list.row(0)).any { "回复11" in it })
         list.row(10)

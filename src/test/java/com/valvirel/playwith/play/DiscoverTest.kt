@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.R
+import com.valvirel.playwith.backend.profile
 import com.valvirel.playwith.view.boss.BossCenterActivity
 import com.valvirel.playwith.view.search.skill.SearchSkillActivity
 import com.valvirel.playwith.view.search.skill.SkillItemActivity
@@ -71,9 +72,11 @@ class DiscoverTest : PlayTest() {
     fun theBossCentreListsTheUsersWhoOfferNoSkill() {
         companion("小鹿").signIn()
         companion("阿飞")
-        val boss = user("老板")
+        val boss = user("老板").also { backend.profile(it).interests = listOf(1, 5) }
         val centre = open<BossCenterActivity>()
         centre.find("老板")
+        centre.find("TA的兴趣")
+        centre.find("王者荣耀  唱歌")
         assertTrue("阿飞" !in centre.texts())
         centre.find("私聊").performClick()
         val chat = await { shadowOf(centre).nextStartedActivity }
