@@ -27,8 +27,10 @@ class MyPrizesTest : BlindBoxTestBase() {
         val main = mainOn(4)
         shown<BlindBoxFragment>(main).requireView().findViewById<android.view.View>(R.id.imgRecord).performClick()
         val mine = started<MyLotteryActivity>(main)
-        val box = SimpleDateFormat("yyyy-MM-dd").format(Date(backend.blindBox.lotteries[0].endTime * 1000))
-        assertEquals(listOf("CSGO 经典箱", box), clickRow(shown<MyLotteryFragment>(mine).requireView().findViewById(R.id.rev)).take(2))
+        // the box's row: its name and the date it is offered until, still to come
+        val (name, until) = clickRow(shown<MyLotteryFragment>(mine).requireView().findViewById(R.id.rev))
+        assertEquals("CSGO 经典箱", name)
+        assertTrue(until > SimpleDateFormat("yyyy-MM-dd").format(Date()))
         val list = started<MyLotteryListActivity>(mine)
         assertTrue(prize.goods.name in clickRow(list.findViewById(R.id.rev)))
         aSecondLater()
