@@ -65,14 +65,20 @@ open class BannerViewPager<T> @JvmOverloads constructor(
 
     fun setCurrentItem(item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
 
+    /** The first page's height for a width spec, measured once per data set. */
+    private var pageHeight: Pair<Int, Int>? = null
+
     /** Wrapping its content, the banner is as tall as its first page, and takes no height without pages. */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val adapter = bannerAdapter?.takeIf { it.itemCount > 0 && viewPager.adapter === it }
-        val page = adapter?.createViewHolder(this, adapter.getItemViewType(0))?.also { adapter.bindViewHolder(it, 0) }?.itemView
-        page?.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        page?.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(page?.measuredHeight ?: 0, MeasureSpec.EXACTLY))
+        if (adapter != null && pageHeight?.first != widthMeasureSpec) {
+            val page = adapter.createViewHolder(this, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
+            page.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+            page.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            pageHeight = widthMeasureSpec to page.measuredHeight
+        }
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(if (adapter == null) 0 else pageHeight!!.second, MeasureSpec.EXACTLY))
     }
 
     fun create(data: List<T>) {
@@ -80,6 +86,7 @@ open class BannerViewPager<T> @JvmOverloads constructor(
         adapter.data = ArrayList(data)
         adapter.pageClickListener = pageClickListener
         viewPager.adapter = adapter
+        pageHeight = null
         showIndicator()
         startLoop()
     }
