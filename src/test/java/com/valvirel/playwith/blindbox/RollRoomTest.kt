@@ -24,6 +24,10 @@ class RollRoomTest : BlindBoxTestBase() {
     private fun page(main: androidx.fragment.app.FragmentActivity, i: Int) =
         shown<RunningFragment>(main) { it.requireArguments().getInt("position") == i }.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rev)
 
+    /** Pulls the page's list down, as a user refreshes it. */
+    private fun refresh(swipe: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
     @Test
     fun afterLogoutMyRoomsListNoneOfThePreviousUsers() {
         backend.blindBox.lotteries.first().joined.add(user)
@@ -34,7 +38,7 @@ class RollRoomTest : BlindBoxTestBase() {
         val mine = page(main, 0)
         val swipe = mine.parent as SwipeRefreshLayout
         swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(swipe)
         awaitMain { swipe.takeIf { !it.isRefreshing } }
         assertEquals(0, (mine.adapter as BaseQuickAdapter<*, *>).data.size)
     }
@@ -64,8 +68,7 @@ class RollRoomTest : BlindBoxTestBase() {
         val fuli = shown<FuliFragment>(main).requireView().findViewById<TabLayout>(R.id.tabLayout)
         fuli.getTabAt(0)!!.select()
         val mine = page(main, 0)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(mine.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(mine.parent as SwipeRefreshLayout)
         assertTrue(room.name in clickRow(mine))
         fuli.getTabAt(2)!!.select()
         clickRow(page(main, 2))
