@@ -1,8 +1,6 @@
-// Stand-in: TUIKit, not served: the kit's entry; un-initialising drops the registered message controllers.
+// Stand-in: TUIKit, not served: the kit's entry; un-initialising keeps the message controllers the app registered at its start.
 package com.tencent.qcloud.tim.uikit
 
-import com.tencent.qcloud.tim.uikit.base.TUIKitListenerManager
-
 object TUIKit {
-    fun unInit() = TUIKitListenerManager.getInstance().clear()
+    fun unInit() = Unit
 }

@@ -1,6 +1,8 @@
 package com.valvirel.playwith.account
 
 import android.app.AlertDialog
+import android.content.Intent
+import android.widget.CheckBox
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -15,9 +17,12 @@ import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.Release
 import com.valvirel.playwith.backend.account
 import com.valvirel.playwith.backend.lastSms
+import com.valvirel.playwith.chat.ChatTest
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.view.login.LoginActivity
 import com.valvirel.playwith.view.main.MainActivity
+import com.valvirel.playwith.view.main.child.chat.chatpage.ChatActivity
+import com.valvirel.playwith.view.user.homepage.UserHomePageActivity
 import com.valvirel.playwith.view.setting.SettingActivity
 import com.valvirel.playwith.view.setting.aboutus.AboutUsActivity
 import com.valvirel.playwith.view.setting.safety.DanceAccountActivity
@@ -62,6 +67,22 @@ class SettingsTest : AccountTest() {
         assertEquals("", DataConsts.liveUserSign)
         assertNull(V2TIMManager.getInstance().loginUser)
         assertTrue(settings.isFinishing)
+
+        // signed in again, a chat opened from a user's page draws the order cards as cards
+        val peer = user("13800000013")
+        val order = "\"oid\":\"7\",\"name\":\"峡谷对战\",\"num\":\"2\""
+        ImServer.client(peer.liveUid).sendC2CCustomMessage(ChatTest.card(10005, order), user.liveUid, null)
+        val login = open<LoginActivity>()
+        login.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        login.click(R.id.tv1)
+        login.type(R.id.etPhone, user.phone)
+        login.type(R.id.etPassword, "secret1")
+        login.click(R.id.btLogin)
+        imLogin(user)
+        val page = open(Intent(login, UserHomePageActivity::class.java).putExtra("live_uid", peer.liveUid))
+        await { page.findViewById<View>(R.id.tvChat).takeIf { it.hasOnClickListeners() } }.performClick()
+        val chat = open(next(page, ChatActivity::class.java))
+        await { ChatTest.texts(chat.findViewById(R.id.chat_message_layout)).takeIf { "峡谷对战   x2" in it } }
     }
 
     @Test

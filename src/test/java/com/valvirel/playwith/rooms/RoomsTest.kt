@@ -317,11 +317,11 @@ class RoomsTest {
         card.findViewById<View>(R.id.tvChat).performClick()
         assertEquals(guest.liveUid, (shadowOf(room).nextStartedActivity.getSerializableExtra("chatinfo") as ChatInfo).id)
 
-        // the online list: one row a member, the guest as 老板
+        // the online list: one row a member, the guest made 老板 an ordinary user again
         room.binding.btnMore.performClick()
         tapInDialog("职务管理")
         val members = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.find("游客") != null } }
-        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); members.takeIf { it.find("老板") != null } }
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); members.takeIf { it.find("普通用户") != null } }
         assertEquals(2, (members.adapter as BaseQuickAdapter<*, *>).data.size)
 
         room.tapSeat(2)
@@ -330,6 +330,27 @@ class RoomsTest {
         room.tapSeat(2)
         tapInDialog("强制下麦")
         awaitMain { room.mVoiceRoomSeatEntityList[2].takeIf { it.userId == null } }
+
+        // on his own phone the guest, a listener, applies for the boss seat; his menu reports the room or leaves it
+        var application: String? = null
+        ImServer.client(owner.liveUid).signaling.addSignalingListener(object : V2TIMSignalingListener() {
+            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
+                application = inviteID
+            }
+        })
+        V2TIMManager.getInstance().logout(null)
+        MainApplication.voiceActivity = null
+        DataConsts.token = guest.token
+        open(MainActivity::class.java)
+        awaitMain { V2TIMManager.getInstance().loginUser.takeIf { it == guest.liveUid } }
+        val mine = open(VoiceRoomAudienceActivity::class.java, Intent(room, VoiceRoomAudienceActivity::class.java).putExtra(VoiceRoomBaseActivity.ROOM_ID, room.mRoomId))
+        awaitMain { mine.roomInfo }
+        assertEquals(0, mine.myAuth)
+        mine.tapSeat(1)
+        tapInDialog("申请上麦")
+        awaitMain { application }
+        mine.binding.btnMore.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.find("举报房间") != null && it.find("退出房间") != null } }
     }
 
     @Test

@@ -26,11 +26,6 @@ class TUIKitListenerManager private constructor() {
     fun addChatListener(listener: TUIChatControllerListener) = chatListeners.add(listener)
     fun addConversationListener(listener: TUIConversationControllerListener) = conversationListeners.add(listener)
 
-    fun clear() {
-        chatListeners.clear()
-        conversationListeners.clear()
-    }
-
     companion object {
         private val instance = TUIKitListenerManager()
         @JvmStatic fun getInstance() = instance

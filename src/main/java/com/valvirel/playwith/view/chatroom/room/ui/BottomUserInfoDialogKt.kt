@@ -18,7 +18,6 @@ import com.valvirel.playwith.view.chatroom.room.VoiceRoomBaseActivity
 import com.valvirel.playwith.view.chatroom.room.data.RoomSkiller
 import com.valvirel.playwith.view.chatroom.room.other.getAnchor
 import com.valvirel.playwith.view.chatroom.room.other.getAudience
-import com.valvirel.playwith.view.chatroom.room.other.getBoss
 import com.valvirel.playwith.view.chatroom.room.other.getSkiller
 import com.valvirel.playwith.view.main.child.chat.chatpage.ChatActivity
 import com.valvirel.playwith.view.user.homepage.UserHomePageActivity
@@ -143,7 +142,7 @@ private fun getView(activity: VoiceRoomBaseActivity, userAuth: Int,roomId: Strin
                     ),
                     Nav(
                             name = "老板",
-                            type = activity.getBoss()
+                            type = activity.getAudience()
                     ),
             )) {
                 // type is the role value of the Nav entry that was picked.
