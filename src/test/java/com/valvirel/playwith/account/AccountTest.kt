@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMManager
+import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.Backend
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
+import com.valvirel.playwith.view.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -78,6 +81,9 @@ abstract class AccountTest {
     /** Opens the screen the way the program did. */
     fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         .also { opened += it }.setup().visible().get()
+
+    /** The login screen, its agreement ticked. */
+    fun login(): LoginActivity = open<LoginActivity>().apply { findViewById<CheckBox>(R.id.checkBox).isChecked = true }
 
     inline fun <reified T : Activity> open(): T = Robolectric.buildActivity(T::class.java).also { opened += it }.setup().visible().get()
 }

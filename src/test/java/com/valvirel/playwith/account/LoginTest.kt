@@ -1,6 +1,5 @@
 package com.valvirel.playwith.account
 
-import android.widget.CheckBox
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.imsdk.v2.V2TIMManager
 import com.valvirel.playwith.R
@@ -18,8 +17,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class LoginTest : AccountTest() {
-    private fun login(): LoginActivity = open<LoginActivity>().apply { findViewById<CheckBox>(R.id.checkBox).isChecked = true }
-
     private fun LoginActivity.sendCode(phone: String): String {
         type(R.id.etPhone, phone)
         val old = SESSIONID

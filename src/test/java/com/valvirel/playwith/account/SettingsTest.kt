@@ -2,7 +2,6 @@ package com.valvirel.playwith.account
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.widget.CheckBox
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -72,8 +71,7 @@ class SettingsTest : AccountTest() {
         val peer = user("13800000013")
         val order = "\"oid\":\"7\",\"name\":\"峡谷对战\",\"num\":\"2\""
         ImServer.client(peer.liveUid).sendC2CCustomMessage(ChatTest.card(10005, order), user.liveUid, null)
-        val login = open<LoginActivity>()
-        login.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        val login = login()
         login.click(R.id.tv1)
         login.type(R.id.etPhone, user.phone)
         login.type(R.id.etPassword, "secret1")

@@ -142,6 +142,17 @@ class RoomsTest {
         }
     }
 
+    /** The id of the newest invitation or seat application that reaches this device. */
+    private fun V2TIMManager.invitations(): () -> String? {
+        var latest: String? = null
+        signaling.addSignalingListener(object : V2TIMSignalingListener() {
+            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
+                latest = inviteID
+            }
+        })
+        return { latest }
+    }
+
     private fun VoiceRoomBaseActivity.tapSeat(i: Int) {
         awaitMain { binding.rvSeat.findViewHolderForAdapterPosition(i) }.itemView.performClick()
     }
@@ -214,12 +225,7 @@ class RoomsTest {
         MainApplication.voiceActivity = null
         // the owner's phone hears the seat applications
         val ownerIm = ImServer.client(owner.liveUid)
-        var application: String? = null
-        ownerIm.signaling.addSignalingListener(object : V2TIMSignalingListener() {
-            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
-                application = inviteID
-            }
-        })
+        val application = ownerIm.invitations()
 
         val listener = backend.newUser("13800000002").apply { petName = "听众" }
         DataConsts.token = listener.token
@@ -246,7 +252,7 @@ class RoomsTest {
         assertTrue(ShadowDialog.getLatestDialog() === before)
         room.tapSeat(1)
         tapInDialog("申请上麦")
-        ownerIm.signaling.accept(awaitMain { application }, "", null)
+        ownerIm.signaling.accept(awaitMain { application() }, "", null)
         awaitMain { room.mVoiceRoomSeatEntityList[1].userId?.takeIf { it == listener.liveUid } }
 
         // a gift to the host: refused without diamonds, then the diamonds move
@@ -294,16 +300,11 @@ class RoomsTest {
         val guestIm = ImServer.client(guest.liveUid)
         guestIm.setSelfInfo(V2TIMUserFullInfo().apply { setNickname("游客"); faceUrl = "" }, null)
         guestIm.joinGroup(room.mRoomId, "", null)
-        var invitation: String? = null
-        guestIm.signaling.addSignalingListener(object : V2TIMSignalingListener() {
-            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
-                invitation = inviteID
-            }
-        })
+        val invitation = guestIm.invitations()
         room.tapSeat(2)
         tapInDialog("邀请上麦")
         tapInDialog("游客")
-        guestIm.signaling.accept(awaitMain { invitation }, "", null)
+        guestIm.signaling.accept(awaitMain { invitation() }, "", null)
         awaitMain { room.mVoiceRoomSeatEntityList[2].userId?.takeIf { it == guest.liveUid } }
 
         // the guest's card: follow, a role, a private chat
@@ -332,12 +333,7 @@ class RoomsTest {
         awaitMain { room.mVoiceRoomSeatEntityList[2].takeIf { it.userId == null } }
 
         // on his own phone the guest, a listener, applies for the boss seat; his menu reports the room or leaves it
-        var application: String? = null
-        ImServer.client(owner.liveUid).signaling.addSignalingListener(object : V2TIMSignalingListener() {
-            override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
-                application = inviteID
-            }
-        })
+        val application = ImServer.client(owner.liveUid).invitations()
         V2TIMManager.getInstance().logout(null)
         MainApplication.voiceActivity = null
         DataConsts.token = guest.token
@@ -348,7 +344,7 @@ class RoomsTest {
         assertEquals(0, mine.myAuth)
         mine.tapSeat(1)
         tapInDialog("申请上麦")
-        awaitMain { application }
+        awaitMain { application() }
         mine.binding.btnMore.performClick()
         awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.find("举报房间") != null && it.find("退出房间") != null } }
     }
