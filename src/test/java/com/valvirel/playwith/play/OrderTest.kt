@@ -79,7 +79,8 @@ class OrderTest : PlayTest() {
         dialog().findViewById<RatingBar>(R.id.rbStar).rating = 5f
         dialog().findViewById<android.widget.EditText>(R.id.etContent).setText("很好")
         dialog().find("提交").performClick()
-        await { o.status.takeIf { it == 8 } }
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "评价成功" } }
+        assertEquals(8, o.status)
         assertEquals(5, backend.play.reviews.single().star)
 
         OrderRequest.tuikuan("PW1", 0) {}

@@ -42,6 +42,7 @@ import android.content.ComponentName
 import android.view.MotionEvent
 import android.view.WindowManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valvirel.playwith.beans.ChatRoom
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.view.chatroom.room.service.FloatMonkService
 import com.valvirel.playwith.weight.DragFloatActionLiner
@@ -133,12 +134,13 @@ class RoomsTest {
         else -> emptyList()
     }
 
-    /** Chooses the rooms category [tab] and gives what its page shows once [ok] holds. */
+    /** Chooses the rooms category [tab] and gives the names of the rooms its page's list holds once [ok] holds. */
     private fun MainActivity.category(tab: Int, ok: (List<String>) -> Boolean): List<String> {
         awaitMain { supportFragmentManager.fragments.filterIsInstance<RecreationFragment>().firstOrNull()?.view?.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(tab) }.select()
         return awaitMain {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            supportFragmentManager.fragments.filterIsInstance<RecreationItemFragment>().firstOrNull { it.isResumed }?.view?.texts()?.takeIf(ok)
+            val list = supportFragmentManager.fragments.filterIsInstance<RecreationItemFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvList)
+            (list?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as ChatRoom).name }?.takeIf(ok)
         }
     }
 
@@ -210,7 +212,7 @@ class RoomsTest {
         LiveEventBus.get<Boolean>("noRoomData").observeForever { empty = true }
         main.category(3) { "点唱厅" in it && "交友厅" !in it }
         empty = false
-        main.category(4) { "暂无内容" in it && empty }
+        main.category(4) { it.isEmpty() && empty }
         main.category(3) { "点唱厅" in it }
         main.category(2) { "交友厅" in it && "点唱厅" !in it }
         main.category(1) { "交友厅" in it && "点唱厅" in it }
@@ -262,7 +264,8 @@ class RoomsTest {
         generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         gifts.findViewById<View>(R.id.tvSend).performClick()
         awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "余额不足，请充值" } }
-        // recharging opens the pay page, which takes no money
+        // recharging opens the pay page, which takes no money; 充值 answers once the balance is shown
+        awaitMain { gifts.findViewById<TextView>(R.id.tvZuanshi).text.takeIf { it == "0.0" } }
         gifts.findViewById<View>(R.id.tvCharge).performClick()
         assertTrue(shadowOf(room).nextStartedActivity.getStringExtra("link")!!.endsWith("/page/recharge"))
         assertEquals(0.0, listener.balance, 0.0)
