@@ -21,6 +21,7 @@ import com.valvirel.playwith.backend.rooms
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvirel.playwith.view.main.child.recreation.RecreationFragment
+import com.valvirel.playwith.view.main.child.recreation.child.RecreationItemAdapter
 import com.valvirel.playwith.view.main.child.recreation.child.RecreationItemFragment
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.http.BackendInterceptor
@@ -42,7 +43,6 @@ import android.content.ComponentName
 import android.view.MotionEvent
 import android.view.WindowManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.valvirel.playwith.beans.ChatRoom
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.valvirel.playwith.view.chatroom.room.service.FloatMonkService
 import com.valvirel.playwith.weight.DragFloatActionLiner
@@ -140,7 +140,7 @@ class RoomsTest {
         return awaitMain {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val list = supportFragmentManager.fragments.filterIsInstance<RecreationItemFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvList)
-            (list?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as ChatRoom).name }?.takeIf(ok)
+            (list?.adapter as? RecreationItemAdapter)?.data?.map { it.name }?.takeIf(ok)
         }
     }
 
