@@ -134,8 +134,8 @@ public class ItemMylotteryBindingImpl extends ItemMylotteryBinding {
 
             if((dirtyFlags & 0x3L) != 0) {
 
-                    // Only the first image is shown. An empty, non-null list makes get(0) throw.
-                    if (dataLotteryImages != null) {
+                    // Only the first image is shown. An empty list leaves the image url null.
+                    if (dataLotteryImages != null && !dataLotteryImages.isEmpty()) {
                         // read data.lotteryImages.get(0)
                         dataLotteryImages0 = dataLotteryImages.get(0);
                     }
