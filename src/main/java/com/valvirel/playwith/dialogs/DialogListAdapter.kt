@@ -32,10 +32,11 @@ internal class DialogListAdapter(beans:ArrayList<FilterData>)
                     if(index == position){
                         if(data.startsWith("#")){
                             item.data[index] = data.substring(1)
+                            returnMap.remove(item.name)
                         }else{
                             item.data[index] = "#$data"
-                            // returnMap stores only new selections. Clearing an option leaves its
-                            // last value in the map.
+                            // returnMap stores new selections. Clearing an option removes its
+                            // group from the map.
                             returnMap[item.name] = data
                         }
                     }else{

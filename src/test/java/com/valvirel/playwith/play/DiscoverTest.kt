@@ -39,6 +39,11 @@ class DiscoverTest : PlayTest() {
         dialog().find("青铜").tap()
         dialog().find("确定").performClick()
         await { texts(list.findViewById<RecyclerView>(R.id.rvList)).takeIf { "小鹿" !in it && "阿飞" in it } }
+        // the chosen rank tapped again is cleared, and the filter with it
+        list.find("筛选").performClick()
+        dialog().find("青铜").tap()
+        dialog().find("确定").performClick()
+        await { texts(list.findViewById<RecyclerView>(R.id.rvList)).takeIf { "小鹿" in it } }
         list.find("不限性别").performClick()
         dialog().find("只看女生").tap()
         await { texts(list.findViewById<RecyclerView>(R.id.rvList)).takeIf { "阿飞" !in it } }
