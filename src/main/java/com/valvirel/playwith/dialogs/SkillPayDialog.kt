@@ -10,6 +10,7 @@ import com.valvirel.playwith.utils.loadImage
 import com.valvirel.playwith.utils.toast
 import per.goweii.anylayer.AnyLayer
 import per.goweii.anylayer.dialog.DialogLayer
+import java.math.BigDecimal
 
 /**
  * Shared by every call in this file. Each show replaces it, so the back and pay buttons dismiss
@@ -49,8 +50,8 @@ private fun Activity.getView(id:String,listener:()->Unit): View {
         binding.tvManyi.text="${manyi} 满意"
         // The total is money times count as a Double. For example, money "30" with count 3 shows
         // "90.0".
-        binding.tvAllPrice.text="共${count}单,共计${money.toDouble()*count}币"
-        binding.tvPayPrice.text="实际支付${money.toDouble()*count}币"
+        binding.tvAllPrice.text="共${count}单,共计${totalOf(money, count)}币"
+        binding.tvPayPrice.text="实际支付${totalOf(money, count)}币"
 
 
         binding.ivPlus.setOnClickListener {
@@ -58,8 +59,8 @@ private fun Activity.getView(id:String,listener:()->Unit): View {
             binding.ivJian.isClickable=false
             count++
             binding.tvCount.text=count.toString()
-            binding.tvAllPrice.text="共${count}单,共计${money.toDouble()*count}币"
-            binding.tvPayPrice.text="实际支付${money.toDouble()*count}币"
+            binding.tvAllPrice.text="共${count}单,共计${totalOf(money, count)}币"
+            binding.tvPayPrice.text="实际支付${totalOf(money, count)}币"
             binding.ivPlus.isClickable=true
             binding.ivJian.isClickable=true
         }
@@ -71,8 +72,8 @@ private fun Activity.getView(id:String,listener:()->Unit): View {
             }else{
                 count--
                 binding.tvCount.text=count.toString()
-                binding.tvAllPrice.text="共${count}单,共计${money.toDouble()*count}币"
-                binding.tvPayPrice.text="实际支付${money.toDouble()*count}币"
+                binding.tvAllPrice.text="共${count}单,共计${totalOf(money, count)}币"
+                binding.tvPayPrice.text="实际支付${totalOf(money, count)}币"
             }
             binding.ivPlus.isClickable=true
             binding.ivJian.isClickable=true
@@ -80,7 +81,7 @@ private fun Activity.getView(id:String,listener:()->Unit): View {
         binding.tvPay.setOnClickListener {
             dialog?.dismiss()
             // The amount is passed as the Double's string form, such as "90.0", not as a number.
-            this@getView.showBottomPayDialog(id, count, "${money.toDouble()*count}"){
+            this@getView.showBottomPayDialog(id, count, "${totalOf(money, count)}"){
 
             }
         }
@@ -89,3 +90,6 @@ private fun Activity.getView(id:String,listener:()->Unit): View {
 
     return binding.root
 }
+
+private fun totalOf(money: String, count: Int): Double =
+    BigDecimal(money).multiply(BigDecimal(count)).toDouble()
