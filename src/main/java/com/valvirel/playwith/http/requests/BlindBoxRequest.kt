@@ -105,6 +105,7 @@ object BlindBoxRequest {
         RxLifeScope().launch {
             RxHttp.get("https://www.service.example/API/RollRoom")
                 .add("roomType", roomType)
+                .add("GameType", gameType)
                 .add("pageNow", pageNow)
                 .add("pageSize", pageSize)
                 .toClass<Code>()
