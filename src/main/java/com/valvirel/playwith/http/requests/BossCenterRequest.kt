@@ -33,5 +33,5 @@ suspend fun bossCenter(
             } else {
                 toast(it.message)
             }
-        }
+        }.onFailure { toast(it.message ?: it.toString()) }
 }
