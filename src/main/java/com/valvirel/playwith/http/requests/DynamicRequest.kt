@@ -292,7 +292,7 @@ private fun dynamicDetailJob(
                     // A code 1 reply with null data calls neither success nor failure.
                     it.data?.let { data ->
                         // remember that this dynamic has been viewed
-                        DynamicLook(id, "1").saveOrUpdate()
+                        DynamicLook(id, "1").saveOrUpdate("dynamicid = ?", "$id")
                         success(data)
                     }
                 } else {
