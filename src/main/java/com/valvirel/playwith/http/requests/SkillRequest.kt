@@ -187,12 +187,13 @@ object SkillRequest {
      * 获取技能接单的评价
      */
     fun skillPingjia(playUid: String, skill_id: String, p: Int, lists: (SkillPingjiaTop, ArrayList<SkillPingjiaItem>, Int, Int) -> Unit) {
-        // The page argument p is never added to the request, so every call asks the server with
-        // the same parameters.
+        // The page argument p is added to the request, so each call asks the server for that
+        // page.
         RxLifeScope().launch {
             RxHttp.postForm("https://api.service.example/api/live/v1/?ct=play&ac=pingjia")
                 .add("play_uid", playUid)
                 .add("skill_id", skill_id)
+                .add("p", p)
                 .add("token", DataConsts.token)
                 .add("t", getTime())
                 .add("sign", httpSign(DataConsts.token))
