@@ -10,8 +10,8 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 /**
- * Only the first detail model is handed on; an empty detailShowModels list with code 200 throws
- * here.
+ * Only the first detail model is handed on; an empty detailShowModels list with code 200 hands
+ * nothing on.
  */
 suspend fun getUserLotteryResult(
     id: Int,
@@ -25,7 +25,7 @@ suspend fun getUserLotteryResult(
         })
         .awaitResult {  //成功回调
             if (it.code == 200) {
-                listener(it.detailShowModels[0])
+                it.detailShowModels.firstOrNull()?.listener()
             } else {
                 // Unlike the list requests, a non-200 code here is only toasted, not logged.
                 toast(it.message)
