@@ -50,8 +50,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
                 if (name != "隐私政策" && name != "注册协议")
                     this@initView.titleView.init(title)
             }
-        }
-        webview.webChromeClient = object : WebChromeClient() {
+
             override fun onJsAlert(
                 view: WebView?,
                 url: String?,
