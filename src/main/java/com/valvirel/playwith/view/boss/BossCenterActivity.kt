@@ -60,6 +60,7 @@ class BossCenterActivity : BaseActivity<ActivityBossCenterBinding>() {
             // The adapter was built on this same list, so clearing it drops the old rows before
             // the new page is appended.
             beans.clear()
+            adapter.notifyDataSetChanged()
             adapter.addData(list)
             this@BossCenterActivity.page = page
             this@BossCenterActivity.max = max
