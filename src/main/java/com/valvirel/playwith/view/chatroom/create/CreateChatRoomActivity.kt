@@ -32,8 +32,7 @@ import com.permissionx.guolindev.PermissionX
 class CreateChatRoomActivity:BaseActivity<ActivityCreatechatroomBinding>() {
     var roomIcon = ""
     /**
-     * Set only after room options load, so saving before then throws an uninitialized-property
-     * error.
+     * Set only after room options load, so saving before then shows a message instead of saving.
      */
     lateinit var bg:String
     lateinit var nav: Nav
@@ -76,6 +75,10 @@ class CreateChatRoomActivity:BaseActivity<ActivityCreatechatroomBinding>() {
                         }
                         roomIcon.isBlank() -> {
                             toast("请上传房间封面")
+                            return@request
+                        }
+                        !::bg.isInitialized || !::nav.isInitialized -> {
+                            toast("房间信息加载中，请稍后重试")
                             return@request
                         }
                         else -> {
