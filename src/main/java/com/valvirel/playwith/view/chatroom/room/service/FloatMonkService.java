@@ -61,6 +61,9 @@ public class FloatMonkService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
+        if (intent == null) {
+            return super.onStartCommand(intent, i, i2);
+        }
         // Extras are read again on every start, so the click handlers use the values of the latest
         // intent.
         name = intent.getStringExtra("name");
