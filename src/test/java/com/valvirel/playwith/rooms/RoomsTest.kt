@@ -261,7 +261,13 @@ class RoomsTest {
         room.binding.btnGift.performClick()
         val gifts = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.find("玫瑰") != null } }
         awaitMain { gifts.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        fun rose() = generateSequence(gifts.find("玫瑰")) { it.parent as? View }.first { it.hasOnClickListeners() }
+        // a gift tapped twice is chosen no more
+        rose().performClick()
+        rose().performClick()
+        gifts.findViewById<View>(R.id.tvSend).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "请选择礼物" } }
+        rose().performClick()
         gifts.findViewById<View>(R.id.tvSend).performClick()
         awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "余额不足，请充值" } }
         // recharging opens the pay page, which takes no money; 充值 answers once the balance is shown

@@ -71,6 +71,7 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
                 data = item
                 root.setBackgroundResource(if (item.select) R.drawable.bg_border_8dp_cfcfcf else android.R.color.transparent)
                 holder.itemView.setOnClickListener {
+                    val wasSelected = item.select
                     val positionList = arrayListOf<Int>()
                     beans.forEachIndexed { index, gift ->
                         if (gift.select) {
@@ -83,10 +84,10 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
                     if (!positionList.contains(holder.layoutPosition)) {
                         positionList.add(holder.layoutPosition)
                     }
-                    // Every gift on the page was just cleared, so item.select still reads the old
-                    // state only if item is the tapped bean; re-tapping a selected gift deselects
+                    // Every gift on the page was just cleared, so the state read before the loop
+                    // decides; re-tapping a selected gift deselects
                     // it.
-                    beans[holder.layoutPosition].select = !item.select
+                    beans[holder.layoutPosition].select = !wasSelected
                     // store the tapped gift as this page's entry in the saved selection list
                     val selectGiftList = DataConsts.selectGiftList
                     // Decoded with kotlinx.serialization but re-encoded with fastjson below, so
@@ -96,7 +97,7 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
                     // position; replacing in place keeps the other pages' entries. It must already
                     // have more than position entries or removeAt throws.
                     list.removeAt(position)
-                    list.add(position, item)
+                    list.add(position, if (wasSelected) Gift() else item)
                     val string = JSONObject.toJSONString(list)
                     DataConsts.selectGiftList = string
                     positionList.forEach {
