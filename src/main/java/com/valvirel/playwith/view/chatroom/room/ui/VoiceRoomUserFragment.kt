@@ -147,10 +147,11 @@ class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
                             // Clearing the backing list before addData replaces the old rows
                             // instead of appending to them.
                             list.clear()
+                            adapter.notifyDataSetChanged()
                             adapter.addData(it.memberInfoList)
-                            // A nextSeq equal to the stored p is taken as no further page;
+                            // A nextSeq of zero is taken as no further page;
                             // otherwise p is advanced for loadMore.
-                            if (it.nextSeq==p){
+                            if (it.nextSeq==0L){
                                 adapter.loadMoreModule.loadMoreEnd()
                             }else{
                                 p = it.nextSeq
@@ -180,7 +181,7 @@ class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
                 override fun onSuccess(t: V2TIMGroupMemberInfoResult?) {
                     t?.let {
                         adapter.addData(it.memberInfoList)
-                        if (it.nextSeq==p){
+                        if (it.nextSeq==0L){
                             adapter.loadMoreModule.loadMoreEnd()
                         }else{
                             p = it.nextSeq
