@@ -63,6 +63,7 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                 } else {
                     // Images upload one request per item. The post is sent from whichever callback
                     // finds every image accounted for.
+                    uploadImages.clear()
                     images.forEachIndexed { index, photo ->
                         AppRequests.uploadImage(DataConsts.token, this@PostDynamicActivity, photo.uri) {
                             uploadImages.add(minOf(index, uploadImages.size), this)
@@ -91,10 +92,15 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                     media.setDataSource(this@PostDynamicActivity, images[0].uri)
                     //获得首帧图片
                     val frameAtTime = media.getFrameAtTime(0)
+                    if (frameAtTime == null) {
+                        loading.dismiss()
+                        toast("视频封面获取失败")
+                        return@setOnClickListener
+                    }
                     // The video's first frame is uploaded as the cover before the video itself, so
                     // the cover URL is ready when the post is sent.
                     AppRequests.uploadImage(
-                        DataConsts.token, this@PostDynamicActivity, frameAtTime?.getImageUri(
+                        DataConsts.token, this@PostDynamicActivity, frameAtTime.getImageUri(
                             this@PostDynamicActivity
                         )!!
                     ) {
