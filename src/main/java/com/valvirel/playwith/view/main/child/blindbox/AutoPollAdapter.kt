@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvirel.playwith.R
 import com.valvirel.playwith.beans.LotteryDetail
-import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.utils.loadImage
 import com.valvirel.playwith.utils.loadImageCircle
 import com.makeramen.roundedimageview.RoundedImageView
@@ -43,10 +42,10 @@ class AutoPollAdapter constructor(
                     holder.tvName?.text = recoverBean!![position].nickName
                 }else{
                     // Larger lists scroll endlessly, so wrap the position
-                    holder.img_icon?.loadImageCircle(recoverBean!!.get(position% DataConsts.pageSize).litpic)
-                    holder.rivUserImg?.loadImage(recoverBean!!.get(position% DataConsts.pageSize).userFace)
-                    holder.tvGiftName?.text =   recoverBean!!.get(position% DataConsts.pageSize).productName
-                    holder.tvName?.text = recoverBean!![position% DataConsts.pageSize].nickName
+                    holder.img_icon?.loadImageCircle(recoverBean!!.get(position% recoverBean!!.size).litpic)
+                    holder.rivUserImg?.loadImage(recoverBean!!.get(position% recoverBean!!.size).userFace)
+                    holder.tvGiftName?.text =   recoverBean!!.get(position% recoverBean!!.size).productName
+                    holder.tvName?.text = recoverBean!![position% recoverBean!!.size].nickName
                 }
 
             }
