@@ -78,6 +78,7 @@ class BlindBoxFragment : BaseFragment<FragmentBlindboxBinding>() {
         // empty.
         runCatching {
             BlindBoxRequest.getLotteryDetailLive(null, null, null, 1) {
+                if (!isAdded || view == null) return@getLotteryDetailLive
                 val autoPollAdapter =  AutoPollAdapter(requireContext(), it?.listLotteryDetail)
 
 
