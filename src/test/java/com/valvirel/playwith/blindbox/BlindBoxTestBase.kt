@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.valvirel.playwith.allFragments
 import com.valvirel.playwith.backend.Backend
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.databinding.ActivityMainBinding
@@ -84,7 +85,7 @@ abstract class BlindBoxTestBase {
 
     /** The shown fragment of type [F], once its view is there. */
     inline fun <reified F : Fragment> shown(activity: FragmentActivity, crossinline ok: (F) -> Boolean = { true }): F =
-        awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && it.view?.isShown == true && ok(it) } }
+        awaitMain { activity.supportFragmentManager.allFragments.filterIsInstance<F>().firstOrNull { it.isResumed && it.view?.isShown == true && ok(it) } }
 
     /** Clicks row [i] of a list once it shows, and gives its texts. */
     fun clickRow(list: RecyclerView, i: Int = 0): List<String> =

@@ -56,7 +56,7 @@ class FuliFragment : BaseFragment<FragmentFuliBinding>() {
      * 初始化Tab
      */
     private fun initTab() {
-        val adapter = object : FragmentStateAdapter(requireActivity()) {
+        val adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int {
                 return titles.size
             }
