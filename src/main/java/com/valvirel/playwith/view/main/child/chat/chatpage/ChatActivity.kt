@@ -101,7 +101,6 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         )
 
         ChatRequest.hasguanzhu(chatInfo.id) {
-            ChatRequest.add_friend(chatInfo.id)
             titleBar.getRightTitle().text = if (it) "取消关注" else "关注"
         }
 
