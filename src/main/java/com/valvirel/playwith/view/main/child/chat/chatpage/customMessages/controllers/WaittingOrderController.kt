@@ -266,7 +266,7 @@ class WaittingOrderController : TUIChatControllerListener{
             try{
                 // The logged copy is URL-decoded only for reading; the JSON below is parsed from
                 // the raw bytes.
-                Log.e("自定义消息: ",URLDecoder.decode(String(customMessageSuccess.data)))
+                Log.e("自定义消息: ",runCatching { URLDecoder.decode(String(customMessageSuccess.data)) }.getOrDefault(String(customMessageSuccess.data)))
                 // Decoding ignores unknown keys so any card payload can be read as
                 // MessageEmptyBean just to pick out its type; a parse failure leaves data null and
                 // the message is not turned into a custom info.
