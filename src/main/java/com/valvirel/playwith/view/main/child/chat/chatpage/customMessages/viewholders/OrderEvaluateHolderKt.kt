@@ -12,9 +12,9 @@ fun OrderEvaluateHolder.bind(msg: MessageInfo, position: Int) {
     // listener is attached.
     val data = json.decodeFromString<ResultData<WaitingOrderBean>>(msg.timMessage.customElem.data.decodeToString()).data
     data?.apply {
-        val stars = rbStar.numStars
-        val content = etContent.text.toString()
         tvCommit.setOnClickListener {
+            val stars = rbStar.rating.toInt()
+            val content = etContent.text.toString()
             OrderRequest.order_pinglun(oid!!, content, stars) {
                 // After the request callback fires, the rating, text and button are disabled to
                 // lock the form.
