@@ -17,7 +17,7 @@ fun OrderNoticeHolder.bind(msg: MessageInfo, position: Int) {
             // With a blank oid, the tap enters the voice room room_id as the live user.
             if (oid.isNullOrBlank())
                 VoiceRoomAudienceActivity.enterRoom(tvShow.context, room_id, DataConsts.liveUserId)
-            else if (room_id.isNullOrBlank())
+            else
                 MyOrderActivity.start(tvShow.context, 0)
         }
         // The action and divider are hidden only when both oid and room_id are null or blank.
