@@ -68,6 +68,7 @@ class HomeSecondBannerActivity : BaseActivity<ActivityHomeSecondBannerBinding>()
             // beans is the same list the adapter was built on, so clearing it here empties the
             // adapter's data before the first page is appended.
             beans.clear()
+            adapter.notifyDataSetChanged()
             adapter.addData(list)
             p = page
             max = maxpage
