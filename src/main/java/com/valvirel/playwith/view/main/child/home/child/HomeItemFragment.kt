@@ -30,6 +30,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
     var sort = 0
     private var max = 1
     private var page = 1
+    private var generation = 0
 
 
     private val viewModel: HomeItemViewModel by viewModels()
@@ -66,6 +67,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
 
     private fun loadMore() {
         requireActivity().let {
+            val gen = generation
             HomeRequest.home(
                 it,
                 _id,
@@ -74,6 +76,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
                 gender,
                 filterJson
             ) { list, p, pageCount ->
+                if (gen != generation) return@home
                 Log.e("initView: ", list.size.toString())
                 beans.addAll(list)
                 adapter.notifyDataSetChanged()
@@ -97,13 +100,15 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
     }
 
     fun refresh() {
-        // Both callbacks in refresh() add to beans asynchronously, so a late callback from an
-        // earlier refresh can still append after this clear.
+        // Both callbacks in refresh() add to beans asynchronously; callbacks from an earlier
+        // refresh or load more are ignored once generation has moved on.
+        val gen = ++generation
         adapter.notifyItemRangeRemoved(0, beans.size)
         beans.clear()
         adapter.notifyDataSetChanged()
         if (_id == 0) {
             HomeRequest.homeSlide {
+                if (gen != generation) return@homeSlide
                 // empty first item holds the banner header
                 beans.add(0, HomeItemData(itemType = 0))
                 adapter.setBannerData(it)
@@ -118,6 +123,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
                 gender,
                 filterJson
             ) { list, p, pageCount ->
+                if (gen != generation) return@home
                 Log.e("refresh: $_id", list.size.toString())
                 Log.e("refresh: $_id", p.toString())
                 Log.e("refresh: $_id", pageCount.toString())
