@@ -50,7 +50,11 @@ class HomeItemProvider(override val itemViewType: Int = 1,
                     // Each tap downloads the clip again to a file named by the current 13-digit
                     // timestamp before playing it, so repeated taps create separate files.
                     GlobalScope.launch(Dispatchers.Main) {
-                        AudioPlayer.getInstance().startPlay(RxHttp.get(item.shengyin).awaitDownload(TUIKitConstants.RECORD_DOWNLOAD_DIR + "/" + ADate.stampAs13 + ".m4a")) {}
+                        try {
+                            AudioPlayer.getInstance().startPlay(RxHttp.get(item.shengyin).awaitDownload(TUIKitConstants.RECORD_DOWNLOAD_DIR + "/" + ADate.stampAs13 + ".m4a")) {}
+                        } catch (e: Exception) {
+                            // The clip could not be fetched, so nothing is played.
+                        }
                     }
                 }
             }
