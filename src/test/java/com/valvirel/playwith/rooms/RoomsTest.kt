@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.imsdk.v2.V2TIMManager
 import com.valvirel.playwith.R
+import com.valvirel.playwith.allFragments
 import com.valvirel.playwith.backend.Backend
 import com.valvirel.playwith.backend.Room
 import com.valvirel.playwith.backend.rooms
@@ -139,7 +140,7 @@ class RoomsTest {
         awaitMain { supportFragmentManager.fragments.filterIsInstance<RecreationFragment>().firstOrNull()?.view?.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(tab) }.select()
         return awaitMain {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val list = supportFragmentManager.fragments.filterIsInstance<RecreationItemFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvList)
+            val list = supportFragmentManager.allFragments.filterIsInstance<RecreationItemFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvList)
             (list?.adapter as? RecreationItemAdapter)?.data?.map { it.name }?.takeIf(ok)
         }
     }

@@ -103,11 +103,10 @@ class RecreationFragment : BaseFragment<FragmentRecreationBinding>() {
     }
 
     /**
-     * Built from requireActivity(), so the pages are owned by the activity rather than this
-     * fragment.
+     * Built from this fragment, so the pages are owned by its child fragment manager.
      */
     private inner class PagerAdapter(val beans:ArrayList<Interest>) :
-        FragmentStateAdapter(requireActivity()) {
+        FragmentStateAdapter(this) {
         override fun getItemCount(): Int = beans.size
         override fun createFragment(position: Int): Fragment {
             return RecreationItemFragment.newInstance(beans[position])
