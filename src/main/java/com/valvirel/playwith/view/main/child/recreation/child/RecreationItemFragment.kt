@@ -31,6 +31,18 @@ class RecreationItemFragment : BaseFragment<FragmentRecreationItemBinding>() {
         rvList.adapter = adapter
         adapter.setEmptyView(R.layout.empty_no_attention)
         initData()
+        // Registered once here, tied to this view's lifecycle, so refreshes do not stack
+        // observers.
+        LiveEventBus.get<Boolean>("noRoomData").observe(viewLifecycleOwner) {
+            if (it) {
+                adapter.notifyDataSetChanged()
+            }
+        }
+        LiveEventBus.get<Boolean>("refreshRoomData").observe(viewLifecycleOwner) {
+            if (it) {
+                initData()
+            }
+        }
         srlRefresh.setOnRefreshListener {
             initData()
             // Ends the spinner after a fixed 1000 ms, whether or not the request has returned.
@@ -54,18 +66,6 @@ class RecreationItemFragment : BaseFragment<FragmentRecreationItemBinding>() {
             beans.clear()
             beans.addAll(data)
             adapter.notifyDataSetChanged()
-        }
-        // Each call adds another observer on the activity, so every refresh stacks observers and
-        // one "refreshRoomData" event can trigger several reloads.
-        LiveEventBus.get<Boolean>("noRoomData").observe(requireActivity()) {
-            if (it) {
-                adapter.notifyDataSetChanged()
-            }
-        }
-        LiveEventBus.get<Boolean>("refreshRoomData").observe(requireActivity()) {
-            if (it) {
-                initData()
-            }
         }
     }
 
