@@ -13,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.valvirel.playwith.R
+import com.valvirel.playwith.allFragments
 import com.valvirel.playwith.backend.post
 import com.valvirel.playwith.view.main.child.show.ShowActivity
 import com.valvirel.playwith.view.main.child.show.ShowItemFragment
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 class FeedTest : SignedIn() {
     /** The list of the feed tab shown (0 followed, 1 recommended, 2 newest), once it has [rows] rows. */
     private fun FragmentActivity.feed(tab: Int, rows: Int): RecyclerView = await {
-        supportFragmentManager.fragments.filterIsInstance<ShowItemFragment>()
+        supportFragmentManager.allFragments.filterIsInstance<ShowItemFragment>()
             .firstOrNull { it.isResumed && it.requireArguments().getInt("position") == tab }
             ?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.adapter!!.itemCount == rows }
     }

@@ -72,12 +72,13 @@ class ShowFragment : BaseFragment<FragmentShowBinding>() {
     }
 
     /**
-     * This adapter is bound to the host activity, not this fragment, so its pages follow the
-     * activity's lifecycle.
+     * This adapter is bound to this fragment's child manager and view lifecycle, so its pages
+     * follow this fragment's view.
      */
     private inner class MainVpAdapter :
         FragmentStateAdapter(
-            requireActivity()
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
         ) {
         override fun getItemCount() = titles.size
 
