@@ -45,6 +45,7 @@ class UserFragment: BaseFragment<FragmentUserBinding>() {
         ) {
             // Clearing shared storage first keeps repeated refreshes from stacking duplicate rows.
             beans.clear()
+            adapter.notifyDataSetChanged()
 
             // Re-adds a blank row at position 0; the header provider draws it from the top data,
             // not this row.
