@@ -72,6 +72,7 @@ class SearchUserActivity : BaseActivity<ActivitySearchUserBinding>() {
         SearchRequest.searchRecom(1) { bs, m, n ->
             binding.tvTitle.text = "为你推荐"
             beans.clear()
+            adapter.notifyDataSetChanged()
             adapter.addData(bs)
         }
     }
@@ -82,6 +83,7 @@ class SearchUserActivity : BaseActivity<ActivitySearchUserBinding>() {
             // Clearing the shared backing list before addData makes the new results replace the
             // old rows rather than append to them.
             beans.clear()
+            adapter.notifyDataSetChanged()
             adapter.addData(bs)
             // The empty view is installed only after a search, so an empty recommendation list
             // shows no placeholder.
