@@ -76,7 +76,11 @@ class AudioRecordActivity : BaseActivity<ActivityAudioRecordBinding>() {
                 GlobalScope.launch(Dispatchers.Main) {
                     // Each tap downloads the remote audio again, to a new file named by a 13-digit
                     // timestamp, and plays it once the download finishes.
-                    AudioPlayer.getInstance().startPlay(RxHttp.get(audio).awaitDownload(TUIKitConstants.RECORD_DOWNLOAD_DIR + "/" + ADate.getStampAs13() + ".m4a")) {
+                    try {
+                        AudioPlayer.getInstance().startPlay(RxHttp.get(audio).awaitDownload(TUIKitConstants.RECORD_DOWNLOAD_DIR + "/" + ADate.getStampAs13() + ".m4a")) {
+                            binding.iv1.setImageResource(R.drawable.ic_audio_play_small)
+                        }
+                    } catch (e: Exception) {
                         binding.iv1.setImageResource(R.drawable.ic_audio_play_small)
                     }
                 }
