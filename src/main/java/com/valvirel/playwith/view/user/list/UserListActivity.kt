@@ -78,6 +78,7 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>() {
             // beans is the list the adapter was built on, so clearing it here empties the adapter
             // before the first page is appended.
             beans.clear()
+            adapter.notifyDataSetChanged()
             adapter.addData(list)
             // p stores the page number the callback returns, and loadMore requests that page next;
             // refresh always asks for page 1.
