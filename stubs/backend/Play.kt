@@ -223,7 +223,7 @@ internal fun Backend.playRoutes() {
             "yuyin" to s.owner.shengyin, "live_uid" to s.owner.liveUid, "zhekou" to ""
         ))
     }
-    // All of a skill's reviews in one page: the app never sends p.
+    // A page of a skill's reviews, newest first; p is the next page to ask for.
     route("play", "pingjia") {
         user()
         val s = play.skills.firstOrNull { it.owner.liveUid == param("play_uid") && it.game.id.toString() == param("skill_id") }
@@ -231,11 +231,11 @@ internal fun Backend.playRoutes() {
         val rs = play.reviewsOf(s).reversed()
         ok(mapOf(
             "top" to mapOf("haoping" to rate(rs), "note1" to "${rs.size}条", "note2" to "${play.served(s)}单"),
-            "list" to rs.map { r ->
+            "list" to rs.drop((p() - 1) * PAGE).take(PAGE).map { r ->
                 mapOf("content" to r.content, "face" to r.order.buyer.face, "note" to "${s.game.name} x${r.order.num}", "pet_name" to r.order.buyer.petName,
                     "play_uid" to s.owner.liveUid, "star" to r.star.toString(), "time" to date(r.time), "top_note" to "${r.star}星", "uid" to r.order.buyer.id.toString())
             }
-        ), p = 2, maxP = 1)
+        ), p = p() + 1, maxP = maxOf(1, (rs.size + PAGE - 1) / PAGE))
     }
     route("play", "certification_skill") {
         val u = user()

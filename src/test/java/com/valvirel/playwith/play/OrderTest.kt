@@ -2,6 +2,7 @@ package com.valvirel.playwith.play
 
 import android.content.Intent
 import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.imsdk.v2.ImServer
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
@@ -53,6 +55,19 @@ class OrderTest : PlayTest() {
         val o = backend.play.orders.last()
         assertTrue(pay.getStringExtra("link")!!.endsWith("oid=${o.oid}"))
         assertEquals(listOf(2, 2, c), listOf(o.status, o.num, o.skill.owner))
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun theReviewsLoadTheirNextPageOnce() {
+        val c = companion("小鹿")
+        val earlier = Order("PW0", user("阿飞"), backend.play.skills[0], 1).apply { status = 8 }
+        backend.play.orders.add(earlier)
+        for (i in 1..12) backend.play.reviews.add(Review(earlier, 5, "留言$i"))
+        signIn()
+        val reviews = open<SkillDiscussActivity>(Intent().putExtra("playUid", c.liveUid).putExtra("skillId", "1"))
+        val shown = await { texts(reviews.findViewById<RecyclerView>(R.id.rvList)).filter { it.startsWith("留言") }.takeIf { it.size >= 12 } }
+        assertEquals((12 downTo 1).map { "留言$it" }, shown)
     }
 
     @Test

@@ -90,9 +90,8 @@ class SkillDiscussActivity: BaseActivity<ActivitySkillDiscussBinding>() {
     }
 
     private fun loadMore() {
-        // This asks for page 1 exactly as refresh does, so p is not what selects the next page
-        // here.
-        SkillRequest.skillPingjia(playUid, skillId, 1) { top, beans, p, max ->
+        // This asks for page p, the page number returned by the previous response.
+        SkillRequest.skillPingjia(playUid, skillId, p) { top, beans, p, max ->
             binding.srlRefresh.isRefreshing =false
             // New items are appended after the existing ones; the header row stays at index 0.
             adapter.addData(beans)
