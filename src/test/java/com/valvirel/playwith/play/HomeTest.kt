@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants
 import com.valvirel.playwith.R
+import com.valvirel.playwith.allFragments
 import com.valvirel.playwith.view.main.MainActivity
 import com.valvirel.playwith.view.main.child.home.child.HomeItemFragment
 import com.zhpan.bannerview.BannerViewPager
@@ -20,7 +21,7 @@ import java.io.File
 @RunWith(AndroidJUnit4::class)
 class HomeTest : PlayTest() {
     private fun MainActivity.page(id: Int) = await {
-        supportFragmentManager.fragments.firstOrNull { it is HomeItemFragment && it.arguments?.getInt("id") == id && it.view != null }
+        supportFragmentManager.allFragments.firstOrNull { it is HomeItemFragment && it.arguments?.getInt("id") == id && it.view != null }
     }.requireView()
 
     private fun MainActivity.list(id: Int) = page(id).findViewById<RecyclerView>(R.id.rvList)

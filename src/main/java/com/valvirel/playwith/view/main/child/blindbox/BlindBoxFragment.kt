@@ -93,7 +93,7 @@ class BlindBoxFragment : BaseFragment<FragmentBlindboxBinding>() {
     }
     fun initTab() {
 
-        val blindBoxPagerAdapter = BlindBoxPagerAdapter(requireActivity(), titles)
+        val blindBoxPagerAdapter = BlindBoxPagerAdapter(this, titles)
         binding.viewpage.adapter = blindBoxPagerAdapter
         TabLayoutMediator(
             binding.tabLayout, binding.viewpage, true, false

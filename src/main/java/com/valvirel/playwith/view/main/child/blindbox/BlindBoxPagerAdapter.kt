@@ -2,16 +2,15 @@ package com.valvirel.playwith.view.main.child.blindbox
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.valvirel.playwith.beans.BlindBoxType
 import com.valvirel.playwith.view.main.child.blindbox.child.cs.CsFragment
 import com.valvirel.playwith.view.main.child.blindbox.child.fuli.FuliFragment
 
 class BlindBoxPagerAdapter constructor(
-    context: FragmentActivity,
+    fragment: Fragment,
     val titles: ArrayList<BlindBoxType>,
-) : FragmentStateAdapter(context) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return titles.size

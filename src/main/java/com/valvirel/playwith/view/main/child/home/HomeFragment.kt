@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.tvTag.text = totalUnreadCount.toString()
             })
         HomeRequest.homeTitles {
-            val adapter = HomePagerAdapter(requireActivity(), this)
+            val adapter = HomePagerAdapter(this@HomeFragment, this)
             viewPager.adapter = adapter
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = this[position].name

@@ -1,13 +1,12 @@
 package com.valvirel.playwith.view.main.child.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.valvirel.playwith.beans.Nav
 import com.valvirel.playwith.view.main.child.home.child.HomeItemFragment
 
-class HomePagerAdapter(context: FragmentActivity, val titles: ArrayList<Nav>) :
-    FragmentStateAdapter(context) {
+class HomePagerAdapter(fragment: Fragment, val titles: ArrayList<Nav>) :
+    FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
         return titles.size
     }
