@@ -239,7 +239,7 @@ object BlindBoxRequest {
                 .toClass<UserLotteryDetailBean>()
                 .awaitResult {
                     if (it.code == 200) {
-                        listener.invoke(it.detailShowModels[0])
+                        it.detailShowModels.firstOrNull()?.let(listener)
                     } else {
                         toast(it.message)
                     }
