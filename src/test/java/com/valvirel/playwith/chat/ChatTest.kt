@@ -232,6 +232,7 @@ class ChatTest {
             sendC2CCustomMessage(card(10011, "\"title\":\"公告\",\"url\":\"https://pw.example/n\""), me.liveUid, null)
             sendC2CCustomMessage(card(10012, "\"title\":\"订单通知\",\"oid\":\"7\""), me.liveUid, null)
             sendC2CCustomMessage(card(10014, "\"title\":\"动态\",\"dongtai_id\":\"5\""), me.liveUid, null)
+            sendC2CCustomMessage(card(10012, "\"title\":\"订单通知\",\"oid\":\"8\",\"room_id\":\"3\""), me.liveUid, null)
         }
         // the list registers the cards' controller; my own card waits for the companion
         val list = start(ChatListActivity::class.java)
@@ -256,15 +257,15 @@ class ChatTest {
         assertEquals(listOf("已接单", "服务开始"), texts(row(4)).filter { ":" !in it })
         assertEquals(listOf("mine", "峡谷对战   x2", "等待接单"), texts(row(5)).filter { ":" !in it })
 
-        // the notices open the page, my orders and the post they tell of
+        // the notices open the page, my orders and the post they tell of; an order's notice from a room opens my orders
         val notices = openChat(SYSTEM, "系统小助手")
         val nrows = notices.findViewById<RecyclerView>(R.id.chat_message_layout)
         fun opens(i: Int, id: Int): String {
             awaitMain { nrows.findViewHolderForAdapterPosition(i) }.itemView.let { if (id == 0) it else it.findViewById(id) }.performClick()
             return shadowOf(notices).nextStartedActivity.component!!.className.substringAfterLast('.')
         }
-        assertEquals(listOf("BrowserActivity", "MyOrderActivity", "DynamicDetailActivity"),
-            listOf(opens(0, R.id.tvShow), opens(1, R.id.tvShow), opens(2, R.id.root)))
+        assertEquals(listOf("BrowserActivity", "MyOrderActivity", "DynamicDetailActivity", "MyOrderActivity"),
+            listOf(opens(0, R.id.tvShow), opens(1, R.id.tvShow), opens(2, R.id.root), opens(3, R.id.tvShow)))
     }
 
     private fun openChat(id: String, name: String): ChatActivity {

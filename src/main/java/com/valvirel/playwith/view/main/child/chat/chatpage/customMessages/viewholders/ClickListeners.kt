@@ -52,6 +52,6 @@ class DynamicNoticeClickListener(private val bean: SystemNoticeBean, private val
 class OrderNoticeClickListener(private val bean: SystemNoticeBean, private val holder: OrderNoticeHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (bean.oid.isNullOrBlank()) VoiceRoomAudienceActivity.enterRoom(holder.tvShow.context, bean.room_id, DataConsts.liveUserId)
-        else if (bean.room_id.isNullOrBlank()) MyOrderActivity.start(holder.tvShow.context, 0)
+        else MyOrderActivity.start(holder.tvShow.context, 0)
     }
 }
