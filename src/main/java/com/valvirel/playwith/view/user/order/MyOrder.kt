@@ -1,12 +1,12 @@
 package com.valvirel.playwith.view.user.order
 
 import android.util.Log
+import com.valvirel.playwith.base.BaseData
 import com.valvirel.playwith.base.ResultData
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.utils.getTime
 import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.utils.toast
-import com.valvirel.playwith.view.user.order.MyOrder
 import rxhttp.awaitResult
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -36,3 +36,30 @@ suspend fun myOrder(id: Int, p: Int, listener: (ArrayList<MyOrder>, Int, Int) ->
             onFailure = {}
         )
 }
+
+/**
+ * Order row for the order lists; every field except status arrives as a string, so money and num
+ * need parsing before any arithmetic.
+ */
+data class MyOrder(
+    val face: String,
+    val icon: String,
+    val money: String,
+    //预约内容
+    val note: String,
+    val num: String,
+    //订单序列号
+    val oid: String,
+    //预约时间
+    val order_time: String,
+    //昵称
+    val pet_name: String,
+    //技能序列号
+    val skill_id: String,
+    //状态字符串表示
+    val status_note: String,
+    //技能名称
+    val skill_name: String,
+    //状态
+    val status: Int
+) : BaseData()
