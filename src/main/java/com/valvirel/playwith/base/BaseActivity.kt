@@ -59,7 +59,7 @@ abstract class BaseActivity<out VB : ViewBinding> : AppCompatActivity(), BaseBin
     }
 
     private fun init() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (checkDeviceHasNavigationBar(this)) {
                 // decorView is set in onCreate, which always runs before onStart. The flags are
                 // reapplied on every start.

@@ -7,6 +7,10 @@ import com.valvirel.playwith.beans.PhoneCode
 import com.valvirel.playwith.data.DataConsts
 import com.valvirel.playwith.utils.aesEcb
 import com.valvirel.playwith.utils.toast
+import com.valvirel.playwith.view.login.LoginActivity.Companion.FORGET_PASSWORD
+import com.valvirel.playwith.view.login.LoginActivity.Companion.PASSWORD_LOGIN
+import com.valvirel.playwith.view.login.LoginActivity.Companion.REGISTER
+import com.valvirel.playwith.view.login.LoginActivity.Companion.SMS_LOGIN
 import com.alibaba.fastjson.JSONObject
 import com.rxlife.coroutine.RxLifeScope
 import rxhttp.awaitResult
@@ -62,22 +66,22 @@ object LoginRequests {
         var goLogin = false
         //0:手机登录 1:密码登录 2:重置密码 3:注册
         when (loginType) {
-            0 -> {
+            SMS_LOGIN -> {
                 if (phone.isBlank()) return toast("手机号不能为空")
                 if (sessionId.isBlank()) return toast("请先获取验证码")
                 if (code.isBlank()) return toast("验证码不能为空")
             }
-            1 -> {
+            PASSWORD_LOGIN -> {
                 if (phone.isBlank()) return toast("手机号不能为空")
                 if (etPassword.isBlank()) return toast("密码不能为空")
             }
-            2, 3 -> {
+            FORGET_PASSWORD, REGISTER -> {
                 if (phone.isBlank()) return toast("手机号不能为空")
                 if (sessionId.isBlank()) return toast("请先获取验证码")
                 if (code.isBlank()) return toast("验证码不能为空")
                 if (newEtPassword.isBlank()) return toast("密码不能为空")
                 if (newEtPassword.length < 6) return toast("新密码长度为6至12")
-                if (loginType == 2) {
+                if (loginType == FORGET_PASSWORD) {
                     if (confrimEtPassword.isBlank()) return toast("请再次输入新密码")
                     if (newEtPassword != confrimEtPassword) return toast("两次输入的密码不一致")
                 }
@@ -87,17 +91,17 @@ object LoginRequests {
         var value = ""
         var url = ""
         when (loginType) {
-            0, 1 -> {
+            SMS_LOGIN, PASSWORD_LOGIN -> {
                 val json = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "type" to 0, "pwd" to etPassword))
                 value = json
                 url = "https://api.example/api/live/v1/?ct=index&ac=login"
             }
-            2 -> {
+            FORGET_PASSWORD -> {
                 val json = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "pwd" to newEtPassword))
                 value = json
                 url = "https://api.example/api/live/v1/?ct=index&ac=resetpwd"
             }
-            3 -> {
+            REGISTER -> {
                 val json = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "pwd" to newEtPassword))
                 value = json
                 url = "https://api.example/api/live/v1/?ct=index&ac=register"
@@ -111,9 +115,9 @@ object LoginRequests {
                 .awaitResult {
                     Log.e("login: ", it.toString())
                     if (it.code == 1) {
-                        if (loginType == 2 && goLogin.not()) {//重置密码直接成功再去登录获取token
+                        if (loginType == FORGET_PASSWORD && goLogin.not()) {//重置密码直接成功再去登录获取token
                             goLogin = true
-                            login(phone, sessionId, code, newEtPassword, newEtPassword, confrimEtPassword, 1, isAgree, listener)
+                            login(phone, sessionId, code, newEtPassword, newEtPassword, confrimEtPassword, PASSWORD_LOGIN, isAgree, listener)
                         } else {
                             it.data?.let { d -> DataConsts.preToken = d.token;listener(d) }
                         }

@@ -34,6 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -110,7 +111,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
             binding.tvChat.setOnClickListener { _ ->
                 val info = ChatInfo()
                 // Type 1 opens a one-to-one chat in the TIM UI kit.
-                info.type = 1
+                info.type = V2TIMConversation.V2TIM_C2C
                 // The chat target is the live_uid from the response, not the uid shown in tvId.
                 info.id = live_uid
                 info.chatName = pet_name

@@ -22,6 +22,7 @@ import com.valvirel.playwith.view.worker.skillDiscuss.SkillDiscussActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -111,7 +112,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
             binding.tvChat.setOnClickListener {
                 val chatInfo = ChatInfo()
                 // Type 1 is passed to the chat screen with the owner's uid as the conversation id.
-                chatInfo.type = 1
+                chatInfo.type = V2TIMConversation.V2TIM_C2C
                 chatInfo.id = live_uid
                 chatInfo.chatName = pet_name
                 AnkoInternals.internalStartActivity(

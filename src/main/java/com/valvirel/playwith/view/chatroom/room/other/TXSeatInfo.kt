@@ -11,7 +11,7 @@ class TXSeatInfo :
     /**
      * Holds one of the STATUS_ constants below, where 0 is unused.
      */
-    var status: Int = 0
+    var status: Int = STATUS_UNUSED
     var mute: Boolean = false
     var user: String = ""
 

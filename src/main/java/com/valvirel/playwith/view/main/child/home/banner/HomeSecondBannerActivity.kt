@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gushenge.atools.util.statusBarHeight
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import info.dornezo.appshare.utils.getResToDrawable
 import info.dornezo.appshare.utils.anko.startActivity
@@ -176,7 +177,7 @@ class HomeSecondBannerActivity : BaseActivity<ActivityHomeSecondBannerBinding>()
                 tvChat.setOnClickListener {
                     val info = ChatInfo()
                     // single (C2C) chat
-                    info.type = 1
+                    info.type = V2TIMConversation.V2TIM_C2C
                     info.id = item.live_uid
                     info.chatName = item.pet_name
                     startActivity<ChatActivity>(

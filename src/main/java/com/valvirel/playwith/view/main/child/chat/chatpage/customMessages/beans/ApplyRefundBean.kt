@@ -1,5 +1,6 @@
 package com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.beans
 
+import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.others.ViewTypeConsts
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,5 +19,5 @@ data class ApplyRefundBean(
     val time: String = "",
     val title_play: String = "",
     val title_user: String = "",
-    override var type: Int = 10005
+    override var type: Int = ViewTypeConsts.APPLY_REFUND
 ) : BaseCustomMessageBean

@@ -1,5 +1,6 @@
 package com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.beans
 
+import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.others.ViewTypeConsts
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,5 +18,5 @@ data class RefuseOrderBean(
     val oid: String? = "",
     val title_play: String = "",
     val title_user: String = "",
-    override var type : Int = 10003
+    override var type : Int = ViewTypeConsts.REFUSE_ORDER
 ) :BaseCustomMessageBean

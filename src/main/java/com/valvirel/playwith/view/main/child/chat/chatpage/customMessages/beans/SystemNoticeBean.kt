@@ -1,5 +1,6 @@
 package com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.beans
 
+import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.others.ViewTypeConsts
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,5 +18,5 @@ data class SystemNoticeBean(
     val img2: String = "",
     val time:String = "",
     val url: String = "",
-    override var type: Int = 10011
+    override var type: Int = ViewTypeConsts.SYSTEM_NOTICE
 ): BaseCustomMessageBean

@@ -36,6 +36,7 @@ import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.viewho
 import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.viewholders.WaittingOrderExtraClickListener
 import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.viewholders.WaittingOrderHolder
 import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.viewholders.WaittingOrderJieDanClickListener
+import com.valvirel.playwith.view.main.child.chat.chatpage.customMessages.others.ViewTypeConsts
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tim.uikit.base.IBaseAction
 import com.tencent.qcloud.tim.uikit.base.IBaseInfo
@@ -62,21 +63,21 @@ class WaittingOrderController : TUIChatControllerListener{
         // AgreeOrderHolder and OrderNoticeHolder and differ only in payload text, so adding a type
         // means adding both a branch here and a matching holder branch in bindCommonViewHolder.
         return when(viewType){
-            10000 -> EmptyOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_empty_order, parent, false))
-            10001 -> WaittingOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_waiting_order, parent, false))
-            10002 -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
-            10003 -> RefuseOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_refuse_order, parent, false))
-            10004 -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
-            10005 -> ApplyRefundHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_apply_refund, parent, false))
-            10006 -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
-            10007 -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
-            10008 -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
-            10009 -> OrderEvaluateHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_order_evaluate, parent, false))
-            10010 -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
-            10011 -> SystemNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_system_notice, parent, false))
-            10012 -> OrderNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_order_notice, parent, false))
-            10013 -> OrderNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_order_notice, parent, false))
-            10014 -> DynamicNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_dynamic_message, parent, false))
+            ViewTypeConsts.EMPTY -> EmptyOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_empty_order, parent, false))
+            ViewTypeConsts.WAITTING_ORDER -> WaittingOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_waiting_order, parent, false))
+            ViewTypeConsts.AGREE_ORDER -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
+            ViewTypeConsts.REFUSE_ORDER -> RefuseOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_refuse_order, parent, false))
+            ViewTypeConsts.ORDER_TIMEOUT -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
+            ViewTypeConsts.APPLY_REFUND -> ApplyRefundHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_apply_refund, parent, false))
+            ViewTypeConsts.AGREE_REFUND -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
+            ViewTypeConsts.REFUSE_REFUND -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
+            ViewTypeConsts.ORDER_DONE -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
+            ViewTypeConsts.ORDER_EVALUATE -> OrderEvaluateHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_order_evaluate, parent, false))
+            ViewTypeConsts.ORDER_EVALUATE_DONE -> AgreeOrderHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_agree_order, parent, false))
+            ViewTypeConsts.SYSTEM_NOTICE -> SystemNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_system_notice, parent, false))
+            ViewTypeConsts.ORDER_NOTICE -> OrderNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_order_notice, parent, false))
+            ViewTypeConsts.START_TRTC -> OrderNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_order_notice, parent, false))
+            ViewTypeConsts.DYNAMIC_NOTICE -> DynamicNoticeHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_dynamic_message, parent, false))
             else -> EmptyHolder(LayoutInflater.from(parent.context).inflate(R.layout.im_message_empty, parent, false))
         }
     }
@@ -286,8 +287,8 @@ class WaittingOrderController : TUIChatControllerListener{
                 // only known once they are set from the TIM message.
                 MessageInfoUtil.setMessageInfoCommonAttributes(messageInfo, timMessage)
                 // An evaluation request sent by oneself is shown as an empty order card
-                if(messageInfo.msgType ==10009 &&  messageInfo.isSelf) {
-                    messageInfo.msgType = 10000
+                if(messageInfo.msgType ==ViewTypeConsts.ORDER_EVALUATE &&  messageInfo.isSelf) {
+                    messageInfo.msgType = ViewTypeConsts.EMPTY
                     messageInfo.extra = ""
                 }else {
                     // This placeholder becomes the conversation list preview for other users' card
