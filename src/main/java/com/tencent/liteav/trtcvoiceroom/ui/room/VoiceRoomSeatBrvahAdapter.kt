@@ -65,7 +65,7 @@ class VoiceRoomSeatBrvahAdapter(list: ArrayList<VoiceRoomSeatEntity>) :
                     // loading an empty address.
                     item.userAvatar?.let { avatarurl ->
                         if (avatarurl.isNotBlank())
-                            it.imgHead.loadImage(item.userAvatar!!)
+                            it.imgHead.loadImage(avatarurl)
                         else
                             it.imgHead.setImageResource(R.drawable.trtcvoiceroom_ic_head)
                     } ?: it.imgHead.setImageResource(R.drawable.trtcvoiceroom_ic_head)

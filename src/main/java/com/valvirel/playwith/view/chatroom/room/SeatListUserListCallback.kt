@@ -2,7 +2,6 @@ package com.valvirel.playwith.view.chatroom.room
 
 import android.util.Log
 import com.valvirel.playwith.view.chatroom.room.callback.TRTCVoiceRoomCallback
-import com.valvirel.playwith.view.chatroom.room.data.VoiceRoomSeatEntity
 import com.valvirel.playwith.view.chatroom.room.other.TRTCVoiceRoomDef
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomSeatBrvahAdapter
 
@@ -31,7 +30,7 @@ class SeatListUserListCallback(
             val seatInfo = seatInfoList[i]
             val userInfo = map[seatInfo.userId]
             if (userInfo != null) {
-                val seatInfoEntity = activity.mVoiceRoomSeatEntityList[i] as VoiceRoomSeatEntity
+                val seatInfoEntity = activity.mVoiceRoomSeatEntityList[i]
                 // Names are copied only when the entity at that index still holds the same user.
                 if (userInfo.userId == seatInfoEntity.userId) {
                     seatInfoEntity.userName = userInfo.userName

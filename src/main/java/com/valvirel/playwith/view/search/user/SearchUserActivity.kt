@@ -61,7 +61,7 @@ class SearchUserActivity : BaseActivity<ActivitySearchUserBinding>() {
         // Reload the recommendations when the follow state changes elsewhere
         LiveEventBus.get<Boolean>("guanzhu_SearchUserActivity")
             .observe(this@SearchUserActivity, Observer {
-                if (it as Boolean) {
+                if (it) {
                     initData(this@initView)
                 }
             })

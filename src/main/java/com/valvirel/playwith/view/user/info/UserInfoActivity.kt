@@ -80,7 +80,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                             isOriginal: Boolean
                         ) {
                             val dialog = showLoadingDialog("正在上传图片,请稍后......")
-                            dialog?.show()
+                            dialog.show()
                             AppRequests.uploadImage(DataConsts.token,this@UserInfoActivity,photos[0].uri){
                                 // The avatar view, head and the IM profile face URL are updated
                                 // only after both the upload and the "face" field update succeed.
@@ -98,7 +98,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                                            }
 
                                     })
-                                    dialog?.dismiss()
+                                    dialog.dismiss()
                                 }
 
                             }
@@ -179,7 +179,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                             isOriginal: Boolean
                         ) {
                             val dialog = showLoadingDialog("正在上传图片,请稍后......")
-                            dialog?.show()
+                            dialog.show()
                             // Counts completed upload-and-add chains. The uploads run
                             // independently, so they may finish in any order.
                             var upTime = 0
@@ -195,7 +195,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                                         adapter.notifyDataSetChanged()
                                         upTime++
                                         if (upTime == photos.size){
-                                            dialog?.dismiss()
+                                            dialog.dismiss()
                                         }
                                     }
                                 }

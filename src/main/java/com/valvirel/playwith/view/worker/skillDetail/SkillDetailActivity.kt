@@ -124,7 +124,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
             // Tying the banner to the activity lifecycle lets it pause and resume its auto-scroll
             // with the screen; create is called on every reload with the current zizhi list.
             mBanner.setLifecycleRegistry(lifecycle)
-                .setAdapter(BannerAdapter() as BaseBannerAdapter<String>)
+                .setAdapter(BannerAdapter())
                 .create(zizhi)
             // Only page 1 of reviews is fetched here; the full list is reached through tvShowAll.
             SkillRequest.skillPingjia(

@@ -132,7 +132,7 @@ public class FloatMonkService extends Service {
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         // The drag view gets wmParams and windowManager so it can move the window while it is
         // dragged.
-        view = (DragFloatActionLiner) new DragFloatActionLiner(this, wmParams, windowManager);
+        view = new DragFloatActionLiner(this, wmParams, windowManager);
 
         TextView tvName = view.findViewById(R.id.tv_name);
         tvName.setText("" + name + "的直播间");

@@ -52,7 +52,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.tvTag.visibility = View.GONE
         LiveEventBus.get<Long>("totalUnreadCount")
             .observe(requireActivity(), Observer { totalUnreadCount ->
-                totalUnreadCount as Long?
                 binding.tvTag.visibility = View.VISIBLE
                 binding.tvTag.setVisibilityState(
                     totalUnreadCount == null || totalUnreadCount != 0L

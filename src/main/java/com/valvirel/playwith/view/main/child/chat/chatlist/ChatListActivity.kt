@@ -46,7 +46,7 @@ class ChatListActivity : BaseActivity<FragmentChatlist1Binding>() {
             if (messageInfo != null && !messageInfo.isTop) {
                 showSeatManagerDialog(this@ChatListActivity, "确认删除消息", arrayListOf(Nav(name = "删除消息"))) {
                     val manager = V2TIMManager.getConversationManager()
-                    manager.deleteConversation(messageInfo?.conversationId, object : V2TIMCallback {
+                    manager.deleteConversation(messageInfo.conversationId, object : V2TIMCallback {
                         // Deletion runs only after the server confirms; on error the row stays and
                         // the error text is toasted.
                         override fun onSuccess() {

@@ -124,7 +124,7 @@ class GameDetailsActicity : BaseActivity<ActivityGamedetailsBinding>() {
                                     // the user's result get fetched, so the shown result follows
                                     // the draw.
                                     lifecycleScope.launch { BlindBoxRequest.postLotteryResult(id) {
-                                        lifecycleScope.launch { getUserLotteryResult(LotteryID!!) {
+                                        lifecycleScope.launch { getUserLotteryResult(id) {
                                             Log.e("TAG", "initTitles: " + productName)
                                             // The fetched result is stored before the animation
                                             // starts, because the dialog callbacks run later and
