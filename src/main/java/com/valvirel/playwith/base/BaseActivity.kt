@@ -37,7 +37,7 @@ abstract class BaseActivity<out VB : ViewBinding> : AppCompatActivity(), BaseBin
         // The binding must be the content view before initView runs on it.
         setContentView(binding.root)
         // Paired with removeActivity in onDestroy.
-        ActivityCollector.addActivit(this)
+        ActivityCollector.addActivity(this)
         UserRequest.usign(this)
         decorView = window.decorView
         binding.initView()

@@ -26,9 +26,9 @@ private var dialog: DialogLayer ?= null
 /**
  * 底部支付弹窗
  */
-fun Activity.showBottomPayDialog(id :String,count:Int,list:String,listener: (Nav) -> Unit){
+fun Activity.showBottomPayDialog(id :String,count:Int,money:String,listener: (Nav) -> Unit){
     dialog = AnyLayer.dialog(this)
-    dialog!!.contentView(getView(id,count,list,listener))
+    dialog!!.contentView(getView(id,count,money,listener))
         .backgroundDimDefault()
         .gravity(Gravity.BOTTOM)
         // 8：向下滑动关闭

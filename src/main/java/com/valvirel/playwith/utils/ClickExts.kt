@@ -114,9 +114,9 @@ fun Context.isFastClick(listener: (Unit) -> Unit) {
     val time = System.currentTimeMillis()
     // lastClickTime is updated even when the click is rejected, so steady tapping faster than one
     // second keeps every tap blocked.
-    val timD = time - lastClickTime
+    val elapsed = time - lastClickTime
     lastClickTime = time
-    if (timD >= MIN_CLICK_DELAY_TIME) {
+    if (elapsed >= MIN_CLICK_DELAY_TIME) {
         listener(Unit)
     }
 }

@@ -15,11 +15,11 @@ public class ToastUtils {
 
     public static Handler handler = new Handler(Looper.getMainLooper());
 
-    private static void show(Context context, String show) {
+    private static void show(Context context, String text) {
         if (toast == null) {
             toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
         }
-        toast.setText(show);
+        toast.setText(text);
         toast.show();
     }
 

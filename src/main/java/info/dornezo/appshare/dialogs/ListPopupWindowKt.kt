@@ -41,7 +41,7 @@ fun Activity.shouListWindow(arrayList: ArrayList<DropDownBean>, layoutManager: R
  * Alpha runs from 0.0 to 1.0 and dims the whole activity window behind the popup.
  */
 fun Activity.bgAlpha(alpha:Float){
-    val bgAlpha=window.attributes
-        bgAlpha.alpha = alpha   //0.0-1.0
-        window.attributes = bgAlpha
+    val params=window.attributes
+        params.alpha = alpha   //0.0-1.0
+        window.attributes = params
 }

@@ -52,7 +52,7 @@ class DetailTest : SignedIn() {
         await { mine.zans.isNotEmpty() }
 
         val theirs = Comment(99, post, other, "他的评论", null, null).also { comments.add(it) }
-        DynamicRequest.deleteDisucss(theirs.id) {}
+        DynamicRequest.deleteDiscuss(theirs.id) {}
         await { ShadowToast.getTextOfLatestToast() == "只能删除自己的评论" }
         list.row(1).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()

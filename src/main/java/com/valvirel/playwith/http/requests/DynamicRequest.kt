@@ -142,12 +142,12 @@ object DynamicRequest {
         }
     }
 
-    fun addDiscuss(oid: Long, content: String, listener: () -> Unit) {
+    fun addDiscuss(dongtaiId: Long, content: String, listener: () -> Unit) {
         RxLifeScope().launch {
             RxHttp.postForm("https://app-server.example/api/live/v1/?ct=dongtai&ac=pinglun_add")
                 .add("token", DataConsts.token)
                 .add("t", time)
-                .add("dongtai_id", oid)
+                .add("dongtai_id", dongtaiId)
                 .add("sign", DataConsts.token.httpSign())
                 .add("content", content)
                 .toClass<ResultData<String>>()
@@ -166,9 +166,9 @@ object DynamicRequest {
         }
     }
 
-    fun replyDiscuss(dongtaiId: Long, oid: Long, content: String, listener: () -> Unit) {
+    fun replyDiscuss(dongtaiId: Long, pid: Long, content: String, listener: () -> Unit) {
         RxLifeScope().launch(
-            replyDiscussJob(oid, dongtaiId, content, listener)
+            replyDiscussJob(pid, dongtaiId, content, listener)
         )
     }
 
@@ -176,9 +176,9 @@ object DynamicRequest {
      * The pid overload adds a parent reply id; argument order differs from the job's, so keep the
      * mapping in sync.
      */
-    fun replyDiscuss(dongtaiId: Long, pid: Long, oid: Long, content: String, listener: () -> Unit) {
+    fun replyDiscuss(dongtaiId: Long, pid: Long, ppid: Long, content: String, listener: () -> Unit) {
         RxLifeScope().launch(
-            replyDiscussPidJob(pid, oid, dongtaiId, content, listener)
+            replyDiscussPidJob(pid, ppid, dongtaiId, content, listener)
         )
     }
 
@@ -191,7 +191,7 @@ object DynamicRequest {
         )
     }
 
-    fun deleteDisucss(id: Long, success: () -> Unit) {
+    fun deleteDiscuss(id: Long, success: () -> Unit) {
         RxLifeScope().launch {
             RxHttp.postForm("https://app-server.example/api/live/v1/?ct=dongtai&ac=pinglun_del")
                 .add("token", DataConsts.token)
@@ -219,10 +219,10 @@ private fun dynamicListJob(id: Int, p: Int, context: Context, failure: () -> Uni
 private fun dynamicZanJob(id: String, type: Int, success: () -> Unit): suspend CoroutineScope.() -> Unit = { dynamicZan(id, type, success) }
 private fun myDynamicJob(liveUid: String, p: Int, failure: () -> Unit, success: (ArrayList<Dynamic>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit =
     { myDynamic(liveUid, p, failure, success) }
-private fun replyDiscussJob(oid: Long, dongtaiId: Long, content: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
-    { replyDiscuss(oid, dongtaiId, content, listener) }
-private fun replyDiscussPidJob(pid: Long, oid: Long, dongtaiId: Long, content: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
-    { replyDiscuss(pid, oid, dongtaiId, content, listener) }
+private fun replyDiscussJob(pid: Long, dongtaiId: Long, content: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { replyDiscuss(pid, dongtaiId, content, listener) }
+private fun replyDiscussPidJob(pid: Long, ppid: Long, dongtaiId: Long, content: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { replyDiscuss(pid, ppid, dongtaiId, content, listener) }
 
 private fun dynamicAddJob(imageString: String, content: String, success: () -> Unit): suspend CoroutineScope.() -> Unit = {
     RxHttp.postForm("https://api.server.example/api/live/v1/?ct=dongtai&ac=add")

@@ -13,14 +13,14 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 评论
  */
-suspend fun replyDiscuss(pid:Long,oid:Long,dongtaiId:Long,content:String,listener:()->Unit) {
+suspend fun replyDiscuss(pid:Long,ppid:Long,dongtaiId:Long,content:String,listener:()->Unit) {
     // Posts a comment on a dynamic post; the signature is computed from the current token, sent
     // with a timestamp.
     val request = RxHttp.postForm("https://api.example/api/live/v1/?ct=dongtai&ac=pinglun_add")
         .add("token", DataConsts.token)
         .add("t", time)
         .add("pid",pid)
-        .add("ppid", oid)
+        .add("ppid", ppid)
         .add("dongtai_id", dongtaiId)
         .add("sign", httpSign(DataConsts.token))
         .add("content", content)

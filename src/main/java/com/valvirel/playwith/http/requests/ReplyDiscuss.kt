@@ -17,12 +17,12 @@ import rxhttp.wrapper.param.RxHttp
 *dongtai_id 动态id
 *content 评论内容
 * */
-suspend fun replyDiscuss(oid: Long, dongtaiId: Long, content: String, listener: () -> Unit) {
-    // The oid argument is sent as pid, and the sign covers only the token.
+suspend fun replyDiscuss(pid: Long, dongtaiId: Long, content: String, listener: () -> Unit) {
+    // The sign covers only the token.
     RxHttp.postForm("https://api.app.example/api/live/v1/?ct=dongtai&ac=pinglun_add")
         .add("token", DataConsts.token)
         .add("t", getTime())
-        .add("pid", oid)
+        .add("pid", pid)
         .add("dongtai_id", dongtaiId)
         .add("sign", httpSign(DataConsts.token))
         .add("content", content)

@@ -186,7 +186,7 @@ object SkillRequest {
     /**
      * 获取技能接单的评价
      */
-    fun skillPingjia(playUid: String, skill_id: String, p: Int, lists: (SkillPingjiaTop, ArrayList<SkillPingjiaItem>, Int, Int) -> Unit) {
+    fun skillPingjia(playUid: String, skill_id: String, p: Int, listener: (SkillPingjiaTop, ArrayList<SkillPingjiaItem>, Int, Int) -> Unit) {
         // The page argument p is added to the request, so each call asks the server for that
         // page.
         RxLifeScope().launch {
@@ -208,7 +208,7 @@ object SkillRequest {
                             // paging.
                             it.data?.let { data ->
                                 // paging values come from the outer result, not from the data
-                                lists(data.top, data.list, it.p, it.max_p)
+                                listener(data.top, data.list, it.p, it.max_p)
                             }
                         }
                         else -> toast(it.message)

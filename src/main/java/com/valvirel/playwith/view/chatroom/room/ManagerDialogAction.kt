@@ -7,7 +7,7 @@ import com.valvirel.playwith.utils.httpSign
 import com.valvirel.playwith.view.BrowserActivity
 import com.valvirel.playwith.view.chatroom.create.CreateChatRoomActivity
 import com.valvirel.playwith.view.chatroom.room.other.getOwner
-import com.valvirel.playwith.view.chatroom.room.ui.showBottomVoiceRoomeDetailDialog
+import com.valvirel.playwith.view.chatroom.room.ui.showBottomVoiceRoomDetailDialog
 import info.dornezo.appshare.utils.anko.AnkoInternals
 
 /**
@@ -21,7 +21,7 @@ fun ManagerDialogAction(activity: VoiceRoomBaseActivity) = { nav: Nav ->
         }
         2 -> {
             // Throws if roomInfo has not been loaded yet.
-            showBottomVoiceRoomeDetailDialog(activity, activity.roomInfo!!, 1, EmptyDetailCallback)
+            showBottomVoiceRoomDetailDialog(activity, activity.roomInfo!!, 1, EmptyDetailCallback)
         }
         1 -> {
             // The owner gets an exit confirmation; anyone else leaves directly.

@@ -45,14 +45,14 @@ import com.valvirel.playwith.view.chatroom.room.other.TRTCVoiceRoomDef
 import com.valvirel.playwith.view.chatroom.room.other.TXSeatInfo
 import com.valvirel.playwith.view.chatroom.room.other.TXUserListCallback
 import com.valvirel.playwith.view.chatroom.room.other.getAudience
-import com.valvirel.playwith.view.chatroom.room.other.getEmptyName
+import com.valvirel.playwith.view.chatroom.room.other.getSeatName
 import com.valvirel.playwith.view.chatroom.room.other.getOwner
 import com.valvirel.playwith.view.chatroom.room.other.startSeatClick
 import com.valvirel.playwith.view.chatroom.room.service.FloatMonkService
 import com.valvirel.playwith.view.chatroom.room.ui.InAdapter
 import com.valvirel.playwith.view.chatroom.room.ui.VoiceRoomRankingView
 import com.valvirel.playwith.view.chatroom.room.ui.showBottomUserDialog
-import com.valvirel.playwith.view.chatroom.room.ui.showBottomVoiceRoomeDetailDialog
+import com.valvirel.playwith.view.chatroom.room.ui.showBottomVoiceRoomDetailDialog
 import com.valvirel.playwith.view.chatroom.room.ui.showChatManagerDialog
 import com.valvirel.playwith.view.chatroom.room.ui.showSendGiftDialog
 import com.valvirel.playwith.view.chatroom.room.ui.showSendMessageDialog
@@ -123,7 +123,7 @@ abstract class VoiceRoomBaseActivity : AppCompatActivity(), TRTCVoiceRoom.Delega
         binding.ivClose.setOnClickListener { minimize() }
         onBackPressedDispatcher.addCallback(this) { minimize() }
         binding.tvCollect.setOnClickListener { RoomRequest.roomCollect(mRoomId, ToggleCollectAction(this, binding)) }
-        binding.toolbarTitle.setOnClickListener { roomInfo?.let { showBottomVoiceRoomeDetailDialog(it, 0, RequestRoomInfoAction(this, binding)) } }
+        binding.toolbarTitle.setOnClickListener { roomInfo?.let { showBottomVoiceRoomDetailDialog(it, 0, RequestRoomInfoAction(this, binding)) } }
         binding.tvRedu.setOnClickListener { VoiceRoomRankingView(this, mRoomId).show() }
         binding.btnMsg.setOnClickListener {
             showSendMessageDialog {
@@ -240,7 +240,7 @@ abstract class VoiceRoomBaseActivity : AppCompatActivity(), TRTCVoiceRoom.Delega
     })
 
     override fun onInvitation(inviteId: String, info: InvitationUserInfo) {
-        val seat = info.content.toInt().getEmptyName()
+        val seat = info.content.toInt().getSeatName()
         AlertDialog.Builder(this).setMessage(if (info.type == CMD_APPLY) "${info.userName}申请上$seat" else "${info.userName}邀请你上$seat")
             .setPositiveButton("同意") { _, _ -> mTRTCVoiceRoom.acceptInvitation(inviteId, TakeSeatEmptyCallback()) }
             .setNegativeButton("拒绝") { _, _ -> mTRTCVoiceRoom.rejectInvitation(inviteId, TakeSeatEmptyCallback()) }

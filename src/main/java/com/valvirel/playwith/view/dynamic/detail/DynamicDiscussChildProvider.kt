@@ -65,7 +65,7 @@ class DynamicDiscussChildProvider(
                     Nav(name = "取消")
                 )) {
                     if (name == "删除") {
-                        DynamicRequest.deleteDisucss(item.id) {
+                        DynamicRequest.deleteDiscuss(item.id) {
                             // The item is removed from the list only after the server delete
                             // succeeds.
                             getAdapter()?.remove(item)

@@ -110,7 +110,7 @@ class DynamicDiscussProvider(
                     Nav(name = "取消")
                 )) {
                     if (name == "删除") {
-                        DynamicRequest.deleteDisucss(item.id) {
+                        DynamicRequest.deleteDiscuss(item.id) {
                             // adapter can be null when the provider is detached, in which case the
                             // deletion succeeds on the server but the row stays.
                             getAdapter()?.remove(item)

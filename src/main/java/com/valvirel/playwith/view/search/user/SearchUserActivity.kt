@@ -68,23 +68,23 @@ class SearchUserActivity : BaseActivity<ActivitySearchUserBinding>() {
     }
 
     private fun initData(binding: ActivitySearchUserBinding) {
-        // Only page 1 is requested; the m and n callback values are ignored.
-        SearchRequest.searchRecom(1) { bs, m, n ->
+        // Only page 1 is requested; the paging values are ignored.
+        SearchRequest.searchRecom(1) { users, _, _ ->
             binding.tvTitle.text = "为你推荐"
             beans.clear()
             adapter.notifyDataSetChanged()
-            adapter.addData(bs)
+            adapter.addData(users)
         }
     }
 
     private fun search(binding: ActivitySearchUserBinding, keyword: String) {
-        SearchRequest.searchUser(1, keyword) { bs, m, n ->
+        SearchRequest.searchUser(1, keyword) { users, _, _ ->
             binding.tvTitle.text = "相关用户"
             // Clearing the shared backing list before addData makes the new results replace the
             // old rows rather than append to them.
             beans.clear()
             adapter.notifyDataSetChanged()
-            adapter.addData(bs)
+            adapter.addData(users)
             // The empty view is installed only after a search, so an empty recommendation list
             // shows no placeholder.
             adapter.setEmptyView(emptyView(this, "搜索不到内容"))

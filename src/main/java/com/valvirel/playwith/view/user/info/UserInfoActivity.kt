@@ -182,7 +182,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                             dialog.show()
                             // Counts completed upload-and-add chains. The uploads run
                             // independently, so they may finish in any order.
-                            var upTime = 0
+                            var uploadedCount = 0
 
                             photos.forEach { photo->
                                 AppRequests.uploadImage(DataConsts.token,this@UserInfoActivity,photo.uri){
@@ -193,8 +193,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                                         // sixth add.
                                         if(this@UserInfoActivity.photos.size == 6) this@UserInfoActivity.photos.removeAt(0)
                                         adapter.notifyDataSetChanged()
-                                        upTime++
-                                        if (upTime == photos.size){
+                                        uploadedCount++
+                                        if (uploadedCount == photos.size){
                                             dialog.dismiss()
                                         }
                                     }

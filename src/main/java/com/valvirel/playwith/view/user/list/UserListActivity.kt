@@ -73,7 +73,7 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>() {
     }
 
     private fun refresh(id: String) {
-        UserRequest.userList(id, 1) { list, i, i1 ->
+        UserRequest.userList(id, 1) { list, page, maxPage ->
             binding.srlRefresh.isRefreshing = false
             // beans is the list the adapter was built on, so clearing it here empties the adapter
             // before the first page is appended.
@@ -82,8 +82,8 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>() {
             adapter.addData(list)
             // p stores the page number the callback returns, and loadMore requests that page next;
             // refresh always asks for page 1.
-            p = i
-            max = i1
+            p = page
+            max = maxPage
 
             // Paging ends once the returned page passes the returned maximum, e.g. p = 3 with max
             // = 2 stops further load-more calls.
@@ -93,10 +93,10 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>() {
     }
 
     private fun loadMore(id: String) {
-        UserRequest.userList(id, p) { list, i, i1 ->
+        UserRequest.userList(id, p) { list, page, maxPage ->
             adapter.addData(list)
-            p = i
-            max = i1
+            p = page
+            max = maxPage
             if (p > max) adapter.loadMoreModule.loadMoreEnd()
             else adapter.loadMoreModule.loadMoreComplete()
         }

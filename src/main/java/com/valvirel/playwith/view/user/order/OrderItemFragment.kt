@@ -18,12 +18,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class OrderItemFragment : BaseFragment<FragmentOrderItemBinding>() {
     private val beans = arrayListOf<MyOrder>()
     private val adapter: Adapter = Adapter()
-    private var thisId = 0
+    private var orderType = 0
     override fun FragmentOrderItemBinding.initView() {
         // Without arguments nothing is set up: no adapter is attached, no load runs and
         // pull-to-refresh does nothing.
         arguments?.let{
-            thisId = it.getInt("id",0)
+            orderType = it.getInt("id",0)
             rvList.adapter = adapter
             refresh()
             srlRefresh.setOnRefreshListener {
@@ -35,7 +35,7 @@ class OrderItemFragment : BaseFragment<FragmentOrderItemBinding>() {
         }
     }
      private fun refresh(){
-         UserRequest.myOrder(thisId,1) { data, _, _ ->
+         UserRequest.myOrder(orderType,1) { data, _, _ ->
              beans.clear()
              adapter.notifyDataSetChanged()
              adapter.addData(data)
@@ -65,7 +65,7 @@ class OrderItemFragment : BaseFragment<FragmentOrderItemBinding>() {
                     Log.e("convert: ",item.status.toString())
                 // An id of 0 gives one set of order actions and any other id gives another. The id
                 // comes from the "id" argument.
-                if(thisId==0) {
+                if(orderType==0) {
                     btMain.text = when(item.status){
                         1,6-> "确认完成"
                         4-> "取消申请"

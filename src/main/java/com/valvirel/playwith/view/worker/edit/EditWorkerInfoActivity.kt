@@ -35,14 +35,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import info.dornezo.appshare.utils.anko.AnkoInternals
 
 class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
-    private var skillInfo = ""
+    private var skillId = ""
 
     override fun ActivityEditWorkerInfoBinding.initView() {
-        skillInfo = intent.getStringExtra("id") ?: ""
+        skillId = intent.getStringExtra("id") ?: ""
         this.let { b ->
             //title
             b.titleView?.init("填写资料")?.finish(this@EditWorkerInfoActivity)
-            initData(b.rvList,skillInfo)
+            initData(b.rvList,skillId)
             EasyPhotos.preLoad(this@EditWorkerInfoActivity)
             //提交　整理数据
             b.tvCommit.setOnClickListener {
@@ -94,7 +94,7 @@ class EditWorkerInfoActivity : BaseActivity<ActivityEditWorkerInfoBinding>() {
                 UserRequest.editWorkerInfo(
                     dataMap = dataMap,
                     workTime = workTime,
-                    id = skillInfo,
+                    id = skillId,
                     imgs = imgs
                 ){
                     LiveEventBus.get<Boolean>("refreshSkill").post(true)

@@ -7,7 +7,7 @@ import com.valvirel.playwith.view.chatroom.room.data.VoiceRoomSeatEntity
 internal class ManagerList(entity: VoiceRoomSeatEntity) {
 
     /**
-     * afterName is a fixed index from 0 to 7 that names the menu action, so keep each number
+     * type is a fixed index from 0 to 7 that names the menu action, so keep each number
      * unique and unchanged.
      */
     val inviteUser = Nav(name = "邀请上麦",type = 0)

@@ -10,7 +10,7 @@ import com.valvirel.playwith.view.chatroom.room.ui.showSeatManagerDialog
  * Seat 0 is the host seat and seat 1 the boss seat. Later seats are numbered from 1, so position 2
  * gives "1号麦" and position 5 gives "4号麦".
  */
-fun Int.getEmptyName(): String {
+fun Int.getSeatName(): String {
     return when (this) {
         0 -> "主持麦"
         1 -> "老板麦"
@@ -96,8 +96,8 @@ private fun VoiceRoomBaseActivity.showSeatUserDialog(userSeat: VoiceRoomSeatEnti
 }
 
 fun VoiceRoomBaseActivity.showBottomManageDialog(position: Int, vararg navs: Nav) {
-    // The dialog title uses getEmptyName, so it follows the same seat numbering.
-    this.showSeatManagerDialog(position.getEmptyName(), navs.toMutableList(), {
+    // The dialog title uses getSeatName, so it follows the same seat numbering.
+    this.showSeatManagerDialog(position.getSeatName(), navs.toMutableList(), {
         seatAction(position, type)
     })
 }

@@ -60,9 +60,9 @@ public class FloatMonkService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent == null) {
-            return super.onStartCommand(intent, i, i2);
+            return super.onStartCommand(intent, flags, startId);
         }
         // Extras are read again on every start, so the click handlers use the values of the latest
         // intent.
@@ -85,7 +85,7 @@ public class FloatMonkService extends Service {
             initView();
         }
 
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

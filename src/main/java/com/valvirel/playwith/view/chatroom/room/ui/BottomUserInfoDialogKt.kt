@@ -154,7 +154,7 @@ private fun getView(activity: VoiceRoomBaseActivity, userAuth: Int,roomId: Strin
 }
 
 // Updates the user's position in the room's "roomSkillers" group attribute, adding the user if missing
-fun setRoomSkillers(roomId: String, userId: String, skillId: Int) {
+fun setRoomSkillers(roomId: String, userId: String, position: Int) {
     V2TIMManager.getGroupManager().getGroupAttributes(roomId, arrayListOf("roomSkillers"), object : V2TIMValueCallback<Map<String, String>> {
         override fun onSuccess(t: Map<String, String>?) {
             t?.let {
@@ -166,8 +166,8 @@ fun setRoomSkillers(roomId: String, userId: String, skillId: Int) {
                     // unchanged role writes nothing.
                     skiller.forEachIndexed { index, roomSkiller ->
                         if (roomSkiller.userId == userId) {
-                            if (roomSkiller.position != skillId) {
-                                skiller[index].position = skillId
+                            if (roomSkiller.position != position) {
+                                skiller[index].position = position
                                 setRoomSkillersAttributes(roomId, skiller)
                             }
                             return
@@ -175,14 +175,14 @@ fun setRoomSkillers(roomId: String, userId: String, skillId: Int) {
                         // The append happens only after the last entry was checked without a
                         // match. The return stops iteration right after the list grows.
                         if (index == skiller.size - 1) {
-                            skiller.add(RoomSkiller(skillId, userId))
+                            skiller.add(RoomSkiller(position, userId))
                             setRoomSkillersAttributes(roomId, skiller)
                             return
                         }
                     }
                 } else {
                     // An empty list never enters the loop, so the first user is added here.
-                    skiller.add(RoomSkiller(skillId, userId))
+                    skiller.add(RoomSkiller(position, userId))
                     setRoomSkillersAttributes(roomId, skiller)
                 }
             }

@@ -14,8 +14,8 @@ import per.goweii.anylayer.dialog.DialogLayer
 
 private var dialog: DialogLayer? = null
 internal val titles = arrayListOf("房间详情","在线列表")
-@JvmName("showBottomVoiceRoomeDetailDialogOf") fun showBottomVoiceRoomeDetailDialog(activity: AppCompatActivity, roomInfo: RoomInfo, position: Int, listener: () -> Unit) = activity.showBottomVoiceRoomeDetailDialog(roomInfo, position, listener)
-fun AppCompatActivity.showBottomVoiceRoomeDetailDialog(roomInfo: RoomInfo,position:Int =0, listener: () -> Unit) {
+@JvmName("showBottomVoiceRoomDetailDialogOf") fun showBottomVoiceRoomDetailDialog(activity: AppCompatActivity, roomInfo: RoomInfo, position: Int, listener: () -> Unit) = activity.showBottomVoiceRoomDetailDialog(roomInfo, position, listener)
+fun AppCompatActivity.showBottomVoiceRoomDetailDialog(roomInfo: RoomInfo,position:Int =0, listener: () -> Unit) {
     dialog = AnyLayer.dialog(this)
     dialog!!.contentView(getView(this, roomInfo,position, listener))
             .backgroundDimDefault()

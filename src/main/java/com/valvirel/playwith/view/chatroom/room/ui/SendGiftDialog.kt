@@ -204,6 +204,6 @@ internal var selectUserCount = 0
 fun isNumeric(str: String): Boolean {
     // The star allows an empty match, so an empty string counts as numeric here.
     val pattern: Pattern = Pattern.compile("[0-9]*")
-    val isNum: Matcher = pattern.matcher(str)
-    return isNum.matches()
+    val matcher: Matcher = pattern.matcher(str)
+    return matcher.matches()
 }

@@ -17,14 +17,14 @@ import com.valvirel.playwith.utils.toast
  * Single shared reference so the send handler can dismiss whichever dialog was shown last; a new
  * call replaces it.
  */
-private var addtodoDialog: AlertDialog? = null
+private var sendMessageDialog: AlertDialog? = null
 fun Activity.showSendMessageDialog(listener: (content: String) -> Unit) {
-    addtodoDialog = AlertDialog.Builder(this, R.style.dialogSoftInput)
+    sendMessageDialog = AlertDialog.Builder(this, R.style.dialogSoftInput)
         .setView(getThisView(this, listener))
         .create()
 
 
-    addtodoDialog?.window?.let { window ->
+    sendMessageDialog?.window?.let { window ->
         window.setGravity(Gravity.BOTTOM)
         // Clearing decor padding plus MATCH_PARENT width lets the input bar span the full screen
         // edge to edge at the bottom.
@@ -34,7 +34,7 @@ fun Activity.showSendMessageDialog(listener: (content: String) -> Unit) {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
-    addtodoDialog?.show()
+    sendMessageDialog?.show()
 }
 
 private fun getThisView(
@@ -52,7 +52,7 @@ private fun getThisView(
             listener(content)
             // Hide the keyboard before dismissing so it does not linger over the activity.
             activity.hideKeyboard(binding.etInput)
-            addtodoDialog?.dismiss()
+            sendMessageDialog?.dismiss()
         } else
             toast("内容不能为空")
     }

@@ -69,8 +69,8 @@ class RecreationFragment : BaseFragment<FragmentRecreationBinding>() {
                         // Builds on nav.url with "&", so the url is expected to already carry a
                         // query string; the token is both sent and signed, with t taken at click
                         // time.
-                        val params = "${nav.url}&token=${DataConsts.token}&t=${getTime()}&sign=${httpSign(DataConsts.token)}"
-                        BrowserActivity.start(bannerViewPager.context, params,nav.name)
+                        val url = "${nav.url}&token=${DataConsts.token}&t=${getTime()}&sign=${httpSign(DataConsts.token)}"
+                        BrowserActivity.start(bannerViewPager.context, url,nav.name)
                     }
                 }else{
                     BrowserActivity.start(bannerViewPager.context, nav.url,nav.name)

@@ -35,18 +35,18 @@ class ChatListActivity : BaseActivity<FragmentChatlist1Binding>() {
         initCustomMessageListeners()
         val conversationLayout = binding.conversationLayout
         conversationLayout.initDefault()
-        conversationLayout.conversationList.setOnItemClickListener { view, position, messageInfo: ConversationInfo? ->
+        conversationLayout.conversationList.setOnItemClickListener { view, position, conversationInfo: ConversationInfo? ->
             if (position == 0) {
                 startActivity<SearchUserActivity>()
-            } else if (messageInfo != null) {
-                startChatActivity(messageInfo)
+            } else if (conversationInfo != null) {
+                startChatActivity(conversationInfo)
             }
         }
-        conversationLayout.conversationList.setOnItemLongClickListener { view, position, messageInfo: ConversationInfo? ->
-            if (messageInfo != null && !messageInfo.isTop) {
+        conversationLayout.conversationList.setOnItemLongClickListener { view, position, conversationInfo: ConversationInfo? ->
+            if (conversationInfo != null && !conversationInfo.isTop) {
                 showSeatManagerDialog(this@ChatListActivity, "确认删除消息", arrayListOf(Nav(name = "删除消息"))) {
                     val manager = V2TIMManager.getConversationManager()
-                    manager.deleteConversation(messageInfo.conversationId, object : V2TIMCallback {
+                    manager.deleteConversation(conversationInfo.conversationId, object : V2TIMCallback {
                         // Deletion runs only after the server confirms; on error the row stays and
                         // the error text is toasted.
                         override fun onSuccess() {

@@ -90,10 +90,10 @@ class HomeFourthBannerActivity : BaseActivity<ActivityHomeFourthBannerBinding>()
         ivBack.setOnClickListener {
             finish()
         }
-        // Three columns laid out vertically, despite the variable name.
-        val linearLayoutManager = GridLayoutManager(context, 3)
-        linearLayoutManager.orientation = GridLayoutManager.VERTICAL
-        rvList.layoutManager = linearLayoutManager
+        // Three columns laid out vertically.
+        val gridLayoutManager = GridLayoutManager(context, 3)
+        gridLayoutManager.orientation = GridLayoutManager.VERTICAL
+        rvList.layoutManager = gridLayoutManager
         // Without a token the list is never requested; the user is sent to login and this screen
         // closes.
         if (DataConsts.token.isNotEmpty()) {

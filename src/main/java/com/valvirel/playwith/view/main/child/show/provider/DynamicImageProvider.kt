@@ -36,7 +36,7 @@ class DynamicImageProvider(
 
             // Column count for the image grid: one image gets 1 column, 2 or 4 images get 2 (a 2x2
             // square for four), any other count gets 3. An empty list also falls to 3.
-            val rowCount = when (item.img.size) {
+            val spanCount = when (item.img.size) {
                 1 -> 1
                 2, 4 -> 2
                 else -> 3
@@ -48,11 +48,11 @@ class DynamicImageProvider(
                 }
             }
 
-            binding.rvImages.layoutManager = GridLayoutManager(context, rowCount)
+            binding.rvImages.layoutManager = GridLayoutManager(context, spanCount)
             binding.rvImages.adapter =
                 ImageAdapter(
                     item.img,
-                    if (rowCount == 3) R.layout.item_dynamic_image3 else R.layout.item_dynamic_image1or2
+                    if (spanCount == 3) R.layout.item_dynamic_image3 else R.layout.item_dynamic_image1or2
                 ).apply {
                     setOnItemClickListener { _, _, position ->
                         context.reviewImage(item.img, position)

@@ -259,21 +259,21 @@ class WaittingOrderController : TUIChatControllerListener{
         // Only custom elements are handled here; any other element type falls through to null so
         // the default rendering takes over.
         if(timMessage.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM){
-            val customMessageSuccess = timMessage.customElem
-            if (customMessageSuccess == null || customMessageSuccess.data == null) {
+            val customElem = timMessage.customElem
+            if (customElem == null || customElem.data == null) {
                 return null
             }
             var data:ResultData<MessageEmptyBean>? = null
             try{
                 // The logged copy is URL-decoded only for reading; the JSON below is parsed from
                 // the raw bytes.
-                Log.e("自定义消息: ",runCatching { URLDecoder.decode(String(customMessageSuccess.data)) }.getOrDefault(String(customMessageSuccess.data)))
+                Log.e("自定义消息: ",runCatching { URLDecoder.decode(String(customElem.data)) }.getOrDefault(String(customElem.data)))
                 // Decoding ignores unknown keys so any card payload can be read as
                 // MessageEmptyBean just to pick out its type; a parse failure leaves data null and
                 // the message is not turned into a custom info.
                 data = Json{
                     ignoreUnknownKeys = true
-                }.decodeFromString<ResultData<MessageEmptyBean>>(String(customMessageSuccess.data))
+                }.decodeFromString<ResultData<MessageEmptyBean>>(String(customElem.data))
             }catch (e:Exception){
 
             }
