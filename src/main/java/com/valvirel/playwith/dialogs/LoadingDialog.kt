@@ -13,8 +13,7 @@ import com.valvirel.playwith.databinding.DialogLoadingBinding
  * Returns the dialog without showing it; the caller shows and dismisses it.
  */
 fun Context.showLoadingDialog(title: String): AlertDialog {
-    val builder = AlertDialog.Builder(this, R.style.dialogLoading).setView(getThisView(title))
-    return builder.create()
+    return AlertDialog.Builder(this, R.style.dialogLoading).setView(getThisView(title)).create()
 }
 
 private fun Context.getThisView(title: String): View {

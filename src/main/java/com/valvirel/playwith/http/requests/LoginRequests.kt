@@ -92,18 +92,15 @@ object LoginRequests {
         var url = ""
         when (loginType) {
             SMS_LOGIN, PASSWORD_LOGIN -> {
-                val json = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "type" to 0, "pwd" to etPassword))
-                value = json
+                value = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "type" to 0, "pwd" to etPassword))
                 url = "https://api.example/api/live/v1/?ct=index&ac=login"
             }
             FORGET_PASSWORD -> {
-                val json = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "pwd" to newEtPassword))
-                value = json
+                value = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "pwd" to newEtPassword))
                 url = "https://api.example/api/live/v1/?ct=index&ac=resetpwd"
             }
             REGISTER -> {
-                val json = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "pwd" to newEtPassword))
-                value = json
+                value = JSONObject.toJSONString(mapOf("phone" to phone, "sessionid" to sessionId, "code" to code, "pwd" to newEtPassword))
                 url = "https://api.example/api/live/v1/?ct=index&ac=register"
             }
         }

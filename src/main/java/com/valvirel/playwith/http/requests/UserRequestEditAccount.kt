@@ -23,7 +23,6 @@ suspend fun editAccount(value: String,token:String,listener:()->Unit){
             Log.e("editAccount: ",it.toString() )
             if (it.code == 1) {
                 listener()
-                val data = it.data
             } else {
                 toast(it.message)
             }

@@ -31,7 +31,6 @@ class SkillDiscussActivity: BaseActivity<ActivitySkillDiscussBinding>() {
     override fun ActivitySkillDiscussBinding.initView() {
         binding.titleView.init("评价列表").finish(this@SkillDiscussActivity)
 
-        val intent = getIntent()
         // Missing extras become empty strings, so the request and the chat screen always get a
         // non-null id.
         playUid = intent.getStringExtra("playUid")?:""

@@ -76,8 +76,7 @@ private fun getView(
             gifts.add(Gift())
         }
         DataConsts.selectGiftList = JSONObject.toJSONString(gifts)
-        val viewPagerAdapter = ViewPagerAdapter(activity, this)
-        binding.viewPager.adapter = viewPagerAdapter
+        binding.viewPager.adapter = ViewPagerAdapter(activity, this)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = this[position].title
         }.attach()

@@ -54,8 +54,7 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
                 layoutManager = GiftGridLayoutManager(requireContext())
                 // Each page gets its own copy of the page's gifts, so selection flags set here
                 // live on the shared Gift objects, not the list.
-                val giftAdapter = GiftAdapter(arrayListOf<Gift>().also { it.addAll(data) })
-                adapter = giftAdapter
+                adapter = GiftAdapter(arrayListOf<Gift>().also { it.addAll(data) })
             }
         }
 
@@ -89,17 +88,15 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
                     // it.
                     beans[holder.layoutPosition].select = !wasSelected
                     // store the tapped gift as this page's entry in the saved selection list
-                    val selectGiftList = DataConsts.selectGiftList
                     // Decoded with kotlinx.serialization but re-encoded with fastjson below, so
                     // both must agree on Gift's field names.
-                    val list: ArrayList<Gift> = Json.decodeFromString(selectGiftList)
+                    val list: ArrayList<Gift> = Json.decodeFromString(DataConsts.selectGiftList)
                     // The saved list holds one entry per page, indexed by this fragment's page
                     // position; replacing in place keeps the other pages' entries. It must already
                     // have more than position entries or removeAt throws.
                     list.removeAt(position)
                     list.add(position, if (wasSelected) Gift() else item)
-                    val string = JSONObject.toJSONString(list)
-                    DataConsts.selectGiftList = string
+                    DataConsts.selectGiftList = JSONObject.toJSONString(list)
                     positionList.forEach {
                         notifyItemChanged(it)
                     }

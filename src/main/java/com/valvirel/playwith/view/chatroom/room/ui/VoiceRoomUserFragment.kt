@@ -215,8 +215,7 @@ class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
                         }
                         // If roomInfo is absent, ownerId keeps its earlier value, initially empty.
                         t["roomInfo"]?.let { it1 ->
-                            val lives = Json.decodeFromString<TXRoomInfo>(it1)
-                            ownerId = lives.ownerId
+                            ownerId = Json.decodeFromString<TXRoomInfo>(it1).ownerId
                         }
                         listener()
                     }

@@ -1,7 +1,6 @@
 package com.valvirel.playwith.view.main.child.games
 
 import android.net.Uri
-import android.os.Bundle
 import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
@@ -23,9 +22,7 @@ class GamesFragment : BaseFragment<FragmentGamesBinding>() {
 
     companion object {
         fun newInstance(): GamesFragment {
-            val args = Bundle()
-            val fragment = GamesFragment()
-            return fragment
+            return GamesFragment()
         }
     }
 

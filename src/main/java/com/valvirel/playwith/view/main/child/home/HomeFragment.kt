@@ -59,8 +59,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.tvTag.text = totalUnreadCount.toString()
             })
         HomeRequest.homeTitles {
-            val adapter = HomePagerAdapter(this@HomeFragment, this)
-            viewPager.adapter = adapter
+            viewPager.adapter = HomePagerAdapter(this@HomeFragment, this)
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = this[position].name
             }.attach()

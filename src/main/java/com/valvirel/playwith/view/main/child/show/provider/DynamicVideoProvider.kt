@@ -129,8 +129,7 @@ class DynamicVideoProvider(
                 startButton.setOnClickListener {
                     // A paused video resumes, a playing one pauses, and any other state starts
                     // playback from the beginning.
-                    val state = currentState
-                    when (state) {
+                    when (currentState) {
                         GSYVideoView.CURRENT_STATE_PAUSE -> {
                             onVideoResume(false)
                         }
