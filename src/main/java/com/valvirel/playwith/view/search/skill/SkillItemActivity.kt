@@ -32,6 +32,7 @@ class SkillItemActivity : BaseActivity<ActivitySkillItemBinding>() {
     var sort = 0
     private var max = 1
     private var page = 1
+    private var generation = 0
     var filterJson = ""
 
     // 定义数组
@@ -67,7 +68,9 @@ class SkillItemActivity : BaseActivity<ActivitySkillItemBinding>() {
     // 加载更多
     private fun loadMore() {
         //请求下一页数据并追加到列表
+        val gen = generation
         HomeRequest.home(this, _id, page, sort, gender, filterJson) { data, _page, _max ->
+            if (gen != generation) return@home
             adapter.addData(data)
             page = _page
             max = _max
@@ -82,8 +85,10 @@ class SkillItemActivity : BaseActivity<ActivitySkillItemBinding>() {
     // 刷新
     internal fun refresh() {
         // Always asks for page 1 with the current sort, gender and filter, replacing the list
-        // instead of appending to it.
+        // instead of appending to it; answers to an earlier refresh or load more are ignored.
+        val gen = ++generation
         HomeRequest.home(this, _id, 1, sort, gender, filterJson) { data, _page, _max ->
+            if (gen != generation) return@home
             beans.clear()
             beans.addAll(data)
             adapter.notifyDataSetChanged()
