@@ -1,4 +1,4 @@
-// Stand-in: the app's backend (../shared/notes/api.md): an HTTP server on loopback that routes on the path and
+// Stand-in: the app's backend: an HTTP server on loopback that routes on the path and
 // ct/ac whatever the host, keeps its state in memory, checks the request sign and decrypts `value`.
 // Each area adds its routes in its own file (a `Backend.xxxRoutes()` called from init). Payments stay unpaid.
 package com.valvirel.playwith.backend
