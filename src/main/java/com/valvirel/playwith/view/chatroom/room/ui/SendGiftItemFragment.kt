@@ -19,8 +19,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
-    private val ARG_PARAM1 = "param1"
-    private val ARG_PARAM2 = "param2"
+    private val ARG_GIFT_PAGES = "param1"
+    private val ARG_POSITION = "param2"
 
     private lateinit var banner: BannerViewPager<ArrayList<Gift>>
     private var position = 0
@@ -29,7 +29,7 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
         banner = root
         arguments?.let {
             // Outer list is pages, inner list is the gifts on one page.
-            val list = it.getSerializable(ARG_PARAM1) as ArrayList<ArrayList<Gift>>
+            val list = it.getSerializable(ARG_GIFT_PAGES) as ArrayList<ArrayList<Gift>>
             banner.setAdapter(BannerAdapter())
                 .setIndicatorStyle(4)
                 .setIndicatorSlideMode(0)
@@ -37,7 +37,7 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
                 .create(list)
             // Read after create so it is set before any click handler runs; it defaults to page 0
             // when absent.
-            position = it.getInt(ARG_PARAM2, 0)
+            position = it.getInt(ARG_POSITION, 0)
         }
     }
 
@@ -109,11 +109,11 @@ class SendGiftItemFragment : BaseFragment<FragmentSendGiftItemBinding>() {
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: ArrayList<ArrayList<Gift>>, position: Int) =
+        fun newInstance(giftPages: ArrayList<ArrayList<Gift>>, position: Int) =
             SendGiftItemFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_PARAM1, param1)
-                    putInt(ARG_PARAM2, position)
+                    putSerializable(ARG_GIFT_PAGES, giftPages)
+                    putInt(ARG_POSITION, position)
                 }
             }
     }

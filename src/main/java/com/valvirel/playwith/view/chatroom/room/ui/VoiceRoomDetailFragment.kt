@@ -18,20 +18,20 @@ class VoiceRoomDetailFragment : BaseFragment<FragmentVoiceRoomDetailBinding>() {
     /**
      * Used both to write and to read the argument, so the two keys always match.
      */
-    private val ARG_PARAM1 = "param1"
+    private val ARG_ROOM_INFO = "param1"
 
     companion object {
-        fun newInstance(param1: RoomInfo) =
+        fun newInstance(roomInfo: RoomInfo) =
             VoiceRoomDetailFragment().apply {
                 val args = Bundle()
-                args.putSerializable(ARG_PARAM1, param1)
+                args.putSerializable(ARG_ROOM_INFO, roomInfo)
                 arguments = args
             }
     }
 
     override fun FragmentVoiceRoomDetailBinding.initView() {
         // A missing or non-RoomInfo argument leaves the views unfilled instead of throwing.
-        val item = arguments?.getSerializable(ARG_PARAM1) as? RoomInfo?
+        val item = arguments?.getSerializable(ARG_ROOM_INFO) as? RoomInfo?
         item?.let {
             ivIcon.loadImage(it.icon)
             tvName.text = it.name

@@ -23,8 +23,8 @@ class VoiceRoomRankingItemFragment : BaseFragment<FragmentVoiceRoomUserBinding>(
     /**
      * These keys are read from the fragment arguments in initView, and newInstance writes them.
      */
-    private val ARG_PARAM1 = "param1"
-    private val ARG_PARAM2 = "param2"
+    private val ARG_TYPE = "param1"
+    private val ARG_ROOM_ID = "param2"
 
     private var p = 0L
     private var type = 0
@@ -34,8 +34,8 @@ class VoiceRoomRankingItemFragment : BaseFragment<FragmentVoiceRoomUserBinding>(
         // When arguments are missing, nothing is loaded and no pull-to-refresh listener is set.
         // newInstance always supplies both keys.
         arguments?.let {
-            type = it.getInt(ARG_PARAM1)
-            roomId = it.getString(ARG_PARAM2) ?: ""
+            type = it.getInt(ARG_TYPE)
+            roomId = it.getString(ARG_ROOM_ID) ?: ""
             // The first load happens right away, and later loads come from the pull-to-refresh
             // listener with the same roomId.
             refresh(roomId)
@@ -230,14 +230,14 @@ class VoiceRoomRankingItemFragment : BaseFragment<FragmentVoiceRoomUserBinding>(
 
     companion object {
         /**
-         * param1 is stored under ARG_PARAM1 and read back as type, which is passed to
+         * The type is stored under ARG_TYPE and read back as type, which is passed to
          * RoomRequest.ranking.
          */
-        fun newInstance(param1: Int, roomId: String) =
+        fun newInstance(type: Int, roomId: String) =
             VoiceRoomRankingItemFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, roomId)
+                    putInt(ARG_TYPE, type)
+                    putString(ARG_ROOM_ID, roomId)
                 }
             }
     }

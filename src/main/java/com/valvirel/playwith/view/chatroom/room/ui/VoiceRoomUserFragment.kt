@@ -24,7 +24,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
-    private val ARG_PARAM1 = "param1"
+    private val ARG_ROOM_INFO = "param1"
 
 
     //群成员分页拉取的下一页序号
@@ -105,11 +105,11 @@ class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
     private var ownerId = ""
     var roomId = ""
     override fun FragmentVoiceRoomUserBinding.initView() {
-        var param1: RoomInfo? = null
+        var roomInfo: RoomInfo? = null
         arguments?.let {
-            param1 = it.getSerializable(ARG_PARAM1) as? RoomInfo
+            roomInfo = it.getSerializable(ARG_ROOM_INFO) as? RoomInfo
         }
-        param1?.let {
+        roomInfo?.let {
             roomId = it.room_id
             // Loads attributes early so roles are available; refresh below fetches them again.
             getAttrs{
@@ -236,10 +236,10 @@ class VoiceRoomUserFragment : BaseFragment<FragmentVoiceRoomUserBinding>() {
          * The RoomInfo travels in the arguments Bundle, so it is restored with the fragment after
          * recreation.
          */
-        fun newInstance(param1: RoomInfo) =
+        fun newInstance(roomInfo: RoomInfo) =
             VoiceRoomUserFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_PARAM1,param1)
+                    putSerializable(ARG_ROOM_INFO,roomInfo)
                 }
             }
     }

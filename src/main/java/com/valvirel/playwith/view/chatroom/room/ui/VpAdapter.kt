@@ -18,6 +18,6 @@ class VpAdapter(context: AppCompatActivity, val roomInfo: RoomInfo) : FragmentSt
 
     override fun createFragment(position: Int): Fragment {
         // Page 0 is the room detail; every other position shows the member list.
-        return if (position == 0) VoiceRoomDetailFragment.newInstance(roomInfo) else VoiceRoomUserFragment.newInstance(param1 = roomInfo)
+        return if (position == 0) VoiceRoomDetailFragment.newInstance(roomInfo) else VoiceRoomUserFragment.newInstance(roomInfo = roomInfo)
     }
 }
