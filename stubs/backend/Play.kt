@@ -80,9 +80,13 @@ private fun money(g: Game?) = (g?.price?.toString() ?: "").let { mapOf("money" t
 
 private fun Req.p() = param("p")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
 
+/** The asked page p of all. */
+private fun <T> Req.page(all: List<T>) = all.drop((p() - 1) * PAGE).take(PAGE)
+
+private fun lastPage(all: List<*>) = maxOf(1, (all.size + PAGE - 1) / PAGE)
+
 /** One page of all; p is the next page to ask for. */
-private fun <T> Req.paged(all: List<T>, row: (T) -> Any?) =
-    ok(all.drop((p() - 1) * PAGE).take(PAGE).map(row), p = p() + 1, maxP = maxOf(1, (all.size + PAGE - 1) / PAGE))
+private fun <T> Req.paged(all: List<T>, row: (T) -> Any?) = ok(page(all).map(row), p = p() + 1, maxP = lastPage(all))
 
 /** The signed-in user, or none for a guest (no token). */
 private fun Req.viewer() = if (param("token").isNullOrEmpty()) null else user()
@@ -231,11 +235,11 @@ internal fun Backend.playRoutes() {
         val rs = play.reviewsOf(s).reversed()
         ok(mapOf(
             "top" to mapOf("haoping" to rate(rs), "note1" to "${rs.size}条", "note2" to "${play.served(s)}单"),
-            "list" to rs.drop((p() - 1) * PAGE).take(PAGE).map { r ->
+            "list" to page(rs).map { r ->
                 mapOf("content" to r.content, "face" to r.order.buyer.face, "note" to "${s.game.name} x${r.order.num}", "pet_name" to r.order.buyer.petName,
                     "play_uid" to s.owner.liveUid, "star" to r.star.toString(), "time" to date(r.time), "top_note" to "${r.star}星", "uid" to r.order.buyer.id.toString())
             }
-        ), p = p() + 1, maxP = maxOf(1, (rs.size + PAGE - 1) / PAGE))
+        ), p = p() + 1, maxP = lastPage(rs))
     }
     route("play", "certification_skill") {
         val u = user()
