@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
+import android.os.Parcel
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.valvirel.playwith.view.worker.apply.ApplyWorkerSelectGameActivity
 import com.valvirel.playwith.view.worker.edit.EditWorkerInfoActivity
 import com.valvirel.playwith.view.worker.manager.SkillManagerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.valvirel.playwith.backend.profile
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,21 +63,32 @@ class WorkerTest : PlayTest() {
     @Test
     fun aCompanionAppliesWithThreeImagesThenSwitchesAndEditsHisSkill() {
         val me = signIn()
-        val games = open<ApplyWorkerSelectGameActivity>()
-        games.find("峡谷对战").tap()
-        val info = next<ApplyWorkerInfoActivity>(games)
-        info.find("请选择段位").tap()
-        dialog().find("王者").tap(); dialog().find("保存").performClick()
-        info.find("请选择位置").tap()
-        dialog().find("打野").tap(); dialog().find("辅助").tap(); dialog().find("保存").performClick()
-        info.find("请输入接单时间").tap()
-        dialog().findViewById<EditText>(R.id.etContent).setText("每晚八点后"); dialog().find("确定").performClick()
+        fun form() = next<ApplyWorkerInfoActivity>(open<ApplyWorkerSelectGameActivity>().apply { find("峡谷对战").tap() })
+        fun ApplyWorkerInfoActivity.fill() {
+            find("请选择段位").tap()
+            dialog().find("王者").tap(); dialog().find("保存").performClick()
+            find("请选择位置").tap()
+            dialog().find("打野").tap(); dialog().find("辅助").tap(); dialog().find("保存").performClick()
+            find("请输入接单时间").tap()
+            dialog().findViewById<EditText>(R.id.etContent).setText("每晚八点后"); dialog().find("确定").performClick()
+        }
+        val info = form()
+        // the system parcels the intent that opens the form
+        Parcel.obtain().apply { info.intent.writeToParcel(this, 0) }.recycle()
+        info.find("请选择段位")
+        info.find("提交").performClick()
+        assertEquals("请选择段位", ShadowToast.getTextOfLatestToast())
+        info.fill()
         info.find("提交").performClick()
         assertEquals("游戏资质图不能小于三张", ShadowToast.getTextOfLatestToast())
         info.chooseImagesAndCommit()
         val skill = await { backend.play.skills.firstOrNull() }
         assertEquals(listOf("段位" to listOf("王者"), "位置" to listOf("打野", "辅助")), skill.conditions)
         assertEquals(listOf(me, "每晚八点后", 3), listOf(skill.owner, skill.workTime, skill.imgs.size))
+        // a second application for the game is refused, and the form can be committed again
+        val again = form().apply { fill(); chooseImagesAndCommit() }
+        await { ShadowToast.getTextOfLatestToast().takeIf { it == "你已申请过该技能" } }
+        assertTrue(again.find("提交").isClickable)
 
         val manager = open<SkillManagerActivity>()
         manager.find("峡谷对战")

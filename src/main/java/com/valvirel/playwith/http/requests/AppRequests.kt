@@ -106,7 +106,7 @@ object AppRequests {
     }
 
     //上传图片
-    fun uploadImage(token: String, context: Context, uri: Uri, listener: String.() -> Unit) {
+    fun uploadImage(token: String, context: Context, uri: Uri, failure: () -> Unit = {}, listener: String.() -> Unit) {
         RxLifeScope().launch {
             val result = RxHttp.postForm("https://api.service.example/api/live/v1/?ct=index&ac=upload")
                 .addPart(context, "image", uri) // 添加图片键值对
@@ -122,12 +122,14 @@ object AppRequests {
                         }
                     } else {
                         toast("上传失败,请重新上传")
+                        failure()
                     }
                 }
             // Network or parse failures land here, not in the success block, so the user sees the
             // same upload-failed toast as for a non-1 code.
             result.exceptionOrNull()?.let {
                 toast("上传失败,请重新上传")
+                failure()
                 Log.e("uploadImage: ", it.toString())
             }
         }

@@ -13,13 +13,15 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * The listener runs only when the server reports code 1; the server message is toasted either way.
+ * Any other code, or a network or parse failure, calls failure.
  */
 suspend fun applyWorkerInfo(
     note: Any?,
     skillInfo: SkillInfo,
     workTime: String,
     imgsJson: Any?,
-    listener: () -> Unit
+    listener: () -> Unit,
+    failure: () -> Unit
 ) {
     // The sign is computed from the token alone, so note, skill, work time and images are not
     // covered by it.
@@ -39,6 +41,8 @@ suspend fun applyWorkerInfo(
                 listener.invoke()
             } else {
                 toast(it.message)
+                failure()
             }
         }
+        .onFailure { failure() }
 }

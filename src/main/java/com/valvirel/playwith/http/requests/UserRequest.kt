@@ -257,6 +257,7 @@ object UserRequest {
         workTime: String,
         skillInfo: SkillInfo,
         imgs: ArrayList<String>,
+        failure: () -> Unit,
         listener: () -> Unit
     ) {
         // Both lists are converted to JSON structures here, before launching, so the body
@@ -266,7 +267,7 @@ object UserRequest {
         RxLifeScope().launch(
             applyWorkerInfoBody(
                 dataJson,
-                skillInfo, workTime, imgsJson, listener
+                skillInfo, workTime, imgsJson, listener, failure
             )
         )
     }
@@ -429,8 +430,8 @@ private fun walletBody(listener: (ArrayList<InCome>) -> Unit): suspend Coroutine
 private fun billBody(id: String, p: Int, listener: (ArrayList<Bill>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit = { bill(id, p, listener) }
 private fun userListBody(id: String, p: Int, listener: (ArrayList<HomeItemData>, Int, Int) -> Unit): suspend CoroutineScope.() -> Unit = { userList(id, p, listener) }
 private fun verifyBody(name: String, idcard: String, listener: () -> Unit): suspend CoroutineScope.() -> Unit = { verify(name, idcard, listener) }
-private fun applyWorkerInfoBody(note: Any?, skillInfo: SkillInfo, workTime: String, imgsJson: Any?, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
-    { applyWorkerInfo(note, skillInfo, workTime, imgsJson, listener) }
+private fun applyWorkerInfoBody(note: Any?, skillInfo: SkillInfo, workTime: String, imgsJson: Any?, listener: () -> Unit, failure: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { applyWorkerInfo(note, skillInfo, workTime, imgsJson, listener, failure) }
 private fun editWorkerInfoBody(note: Any, id: String, workTime: String, imgsJson: Any, listener: () -> Unit): suspend CoroutineScope.() -> Unit =
     { editWorkerInfo(note, id, workTime, imgsJson, listener) }
 private fun yuEBody(listener: (YuE) -> Unit): suspend CoroutineScope.() -> Unit = { yuE(listener) }

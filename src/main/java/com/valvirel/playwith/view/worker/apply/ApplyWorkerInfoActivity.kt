@@ -74,15 +74,13 @@ class ApplyWorkerInfoActivity : BaseActivity<ActivityApplyWorkerInfoBinding>() {
         tvCommit.setOnClickListener {
             // Both lists are filled only in the filter callback, with one extra fixed row at each
             // end of beans. Until that callback runs, beans is empty, the sizes differ and the tap
-            // does nothing.
-            if (beans.size - 2 != dataMap.size) {
-                beans.forEach {
-                    if (it.content.startsWith("请")) {
-                        toast(it.content)
-                        return@setOnClickListener
-                    }
+            // does nothing; after it, a row still showing its "请…" prompt is toasted.
+            if (beans.size - 2 != dataMap.size) return@setOnClickListener
+            beans.forEach {
+                if (it.content.startsWith("请")) {
+                    toast(it.content)
+                    return@setOnClickListener
                 }
-                return@setOnClickListener
             }
             // "1" is the add-image tile, so only real picks count toward the minimum of three.
             if (images.count { it != "1" } < 3) {
@@ -97,7 +95,7 @@ class ApplyWorkerInfoActivity : BaseActivity<ActivityApplyWorkerInfoBinding>() {
                 tvCommit.isClickable = false
                 images.forEach { s ->
                     if (s != "1") {
-                        AppRequests.uploadImage(DataConsts.token, this@ApplyWorkerInfoActivity, Uri.parse(s)) {
+                        AppRequests.uploadImage(DataConsts.token, this@ApplyWorkerInfoActivity, Uri.parse(s), { commitAgain() }) {
                             Log.e("initView: ", this)
                             imgs.add(this)
 
@@ -112,7 +110,7 @@ class ApplyWorkerInfoActivity : BaseActivity<ActivityApplyWorkerInfoBinding>() {
             // imgs.
             if (it == 3) {
                 tvCommit.text = "正在提交"
-                UserRequest.applyWorkerInfo(dataMap, workTime, skillInfo!!, imgs) {
+                UserRequest.applyWorkerInfo(dataMap, workTime, skillInfo!!, imgs, { commitAgain() }) {
                     LiveEventBus.get<Boolean>("refreshSkill").post(true)
                     finish()
                 }
@@ -249,6 +247,12 @@ class ApplyWorkerInfoActivity : BaseActivity<ActivityApplyWorkerInfoBinding>() {
     }
 
     private val imgs = arrayListOf<String>()
+
+    /** A failed upload or submit gives the commit button back, so the user can try again. */
+    private fun commitAgain() {
+        binding.tvCommit.text = "提交"
+        binding.tvCommit.isClickable = true
+    }
 
 
 }
