@@ -276,6 +276,13 @@ class RoomsTest {
         gifts.findViewById<View>(R.id.tvCharge).performClick()
         assertTrue(shadowOf(room).nextStartedActivity.getStringExtra("link")!!.endsWith("/page/recharge"))
         assertEquals(0.0, listener.balance, 0.0)
+        // a count typed past five digits is refused
+        gifts.findViewById<View>(R.id.tvCount).performLongClick()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.etContent).setText("123456789012")
+            findViewById<View>(R.id.tvSure).performClick()
+        }
+        assertEquals("最多五位数", ShadowToast.getTextOfLatestToast())
         backend.credit(listener, 10.0, "测试充值")
         gifts.findViewById<View>(R.id.tvSend).performClick()
         awaitMain { room.binding.rvImMsg.find("听众 送给 房主 玫瑰 x1") }

@@ -153,9 +153,9 @@ private fun getView(
         binding.rvCount.gone()
         showEdittextDialog(activity, "请输入数量") {
             if (isNumeric(this)) {
-                // Round-tripping through toInt drops leading zeros before the length check, so
-                // "007" becomes "7"; at most five digits keeps the count well inside Int range.
-                if (this.toInt().toString().length > 5) toast("最多五位数") else binding.tvCount.text =
+                // Leading zeros are dropped before the length check, so "007" counts as "7"; at
+                // most five digits keeps the count well inside Int range before toInt.
+                if (this.trimStart('0').length > 5) toast("最多五位数") else binding.tvCount.text =
                     this.toInt().toString()
             } else toast("请输入整数")
         }
@@ -188,7 +188,7 @@ private fun getView(
                     "请输入数量"
                 ) {
                     if (isNumeric(this)) {
-                        if (this.toInt().toString().length > 5) toast("最多五位数") else binding.tvCount.text =
+                        if (this.trimStart('0').length > 5) toast("最多五位数") else binding.tvCount.text =
                             this.toInt().toString()
                     } else toast("请输入整数")
                 }
