@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valvirel.playwith.R
 import com.valvirel.playwith.backend.blindBox
 import com.valvirel.playwith.view.main.child.blindbox.BlindBoxFragment
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 class MyPrizesTest : BlindBoxTestBase() {
     @Test
     fun myPrizesAreListedPerGameAndClaimedOnceByTheChosenMethod() {
-        backend.credit(user, 10.0, "充值")
+        backend.credit(user, 20.0, "充值")
+        backend.blindBox.run { draw(backend, user, lotteries[0]) }!!.status = 1
         val prize = backend.blindBox.run { draw(backend, user, lotteries[0]) }!!
         val main = mainOn(4)
         shown<BlindBoxFragment>(main).requireView().findViewById<android.view.View>(R.id.imgRecord).performClick()
@@ -36,6 +38,11 @@ class MyPrizesTest : BlindBoxTestBase() {
         aSecondLater()
         list.findViewById<TextView>(R.id.tvGet).performClick()
         val intent: Intent = shadowOf(list).nextStartedActivity
+        // the prize claimed before is not handed on, and its row stays in the list
+        assertEquals(1, (intent.getSerializableExtra("listData") as List<*>).size)
+        val rows = list.findViewById<RecyclerView>(R.id.rev).apply { requestLayout() }
+        awaitMain(20) { rows.takeIf { !it.isLayoutRequested } }
+        assertTrue("已领取" in texts(rows))
         val get = show(Robolectric.buildActivity(MyLotteryGetActivity::class.java, intent))
         get.findViewById<EditText>(R.id.edtSteamAccount).setText("steam-trade-link")
         get.findViewById<EditText>(R.id.edtPassword).setText("pw")

@@ -58,9 +58,8 @@ class MyLotteryListActivity:BaseActivity<ActivityMylotteryListBinding>() {
             }
             button.setOnClickListener {
                 isFastClick {
-                    // Claimed rows are dropped from the shared list before opening the claim
-                    // screen, so only unclaimed prizes are passed on; this edits the list the
-                    // adapter was given.
+                    // Claimed rows are dropped from listData before opening the claim screen, so
+                    // only unclaimed prizes are passed on; the adapter keeps its own list.
                     listData.removeIf {
                         it.status!=0
                     }
@@ -88,9 +87,8 @@ class MyLotteryListActivity:BaseActivity<ActivityMylotteryListBinding>() {
 
     fun initData(){
         lifecycleScope.launch { getUserLotteryResultList(lotteryID, UserLotteryResultListListener {
-            // listData and the adapter hold the same list object, so filtering listData also
-            // changes the adapter's data.
-            listData = it.detailShowModels
+            // listData is a copy, so filtering it leaves the rows the adapter shows as they are.
+            listData = ArrayList(it.detailShowModels)
             myTotalPrice = it.totalPrice
             adapter.setNewInstance(it.detailShowModels)
             // The listener is attached only after the first load, so taps before the response do
