@@ -18,6 +18,7 @@ import com.valvirel.playwith.backend.account
 import com.valvirel.playwith.backend.lastSms
 import com.valvirel.playwith.chat.ChatTest
 import com.valvirel.playwith.data.DataConsts
+import com.valvirel.playwith.http.BackendInterceptor
 import com.valvirel.playwith.view.login.LoginActivity
 import com.valvirel.playwith.view.main.MainActivity
 import com.valvirel.playwith.view.main.child.chat.chatpage.ChatActivity
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 
 @RunWith(AndroidJUnit4::class)
 class SettingsTest : AccountTest() {
@@ -121,12 +123,20 @@ class SettingsTest : AccountTest() {
         assertEquals("13800000013", user.phone)
 
         // deleting the account takes a code sent to the new number
-        val dance = open<DanceAccountActivity>()
-        dance.click(R.id.danceAccount)
-        await { dance.text(R.id.tvPhone).ifEmpty { null } }
-        dance.click(R.id.tvGetCode)
-        await { dance.SESSIONID.ifEmpty { null } }
-        dance.type(R.id.etCode, backend.lastSms("13800000013")!!.code)
+        fun codeEntered() = open<DanceAccountActivity>().apply {
+            click(R.id.danceAccount)
+            await { text(R.id.tvPhone).ifEmpty { null } }
+            click(R.id.tvGetCode)
+            await { SESSIONID.ifEmpty { null } }
+            type(R.id.etCode, backend.lastSms("13800000013")!!.code)
+        }
+        // with the backend out of reach the screen says that the account stays
+        val unreached = codeEntered()
+        System.setProperty(BackendInterceptor.KEY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        unreached.click(R.id.danceAccount)
+        await { unreached.text(R.id.tvResult).takeIf { it == "无法完成注销" } }
+        System.setProperty(BackendInterceptor.KEY, backend.base)
+        val dance = codeEntered()
         dance.click(R.id.danceAccount)
         await { dance.text(R.id.tvResult).takeIf { it == "期待你的下一次相遇" } }
         assertFalse(user in backend.users)

@@ -22,7 +22,8 @@ suspend fun cancellation(
         .toClass<ResultData<String>>()
         .awaitResult {
             // Every result is handed to the caller unchecked, so the caller must test code itself;
-            // nothing is toasted here.
+            // nothing is toasted here. A network or parse failure comes as a result with code 0.
             success.invoke(it)
         }
+        .onFailure { success.invoke(ResultData(message = "注销失败，请稍后重试")) }
 }
